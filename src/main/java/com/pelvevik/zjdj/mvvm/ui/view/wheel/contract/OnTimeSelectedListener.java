@@ -1,0 +1,15 @@
+package com.pelvevik.zjdj.mvvm.ui.view.wheel.contract;
+
+/**
+ * Desc:   时间选择的监听 24小时制
+ */
+public interface OnTimeSelectedListener {
+    /**
+     * 选中了时间
+     *
+     * @param hour     时
+     * @param minute   分
+     * @param second   秒
+     */
+    void onTimeSelected(int hour, int minute, int second);
+}

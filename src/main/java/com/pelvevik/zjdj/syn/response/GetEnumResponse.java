@@ -1,0 +1,4 @@
+package com.pelvevik.zjdj.syn.response;
+
+public class GetEnumResponse {
+}

@@ -1,0 +1,5 @@
+package com.pelvevik.zjdj.syn.response;
+
+public class GetTimeResponse {
+    public String currentTime;
+}

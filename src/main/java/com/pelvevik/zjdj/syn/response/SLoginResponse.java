@@ -1,0 +1,6 @@
+package com.pelvevik.zjdj.syn.response;
+
+public class SLoginResponse {
+
+    public String sessionId;
+}
