@@ -134,6 +134,11 @@ public class ActivityChooseTypeBindingImpl extends ActivityChooseTypeBinding imp
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Snapshots and clears mDirtyFlags under the lock, so a setter running at the same time
         // sets fresh bits for the next pass instead of losing them.

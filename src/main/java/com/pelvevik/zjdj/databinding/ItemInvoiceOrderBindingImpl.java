@@ -152,6 +152,11 @@ public class ItemInvoiceOrderBindingImpl extends ItemInvoiceOrderBinding impleme
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The bits are copied and cleared in one synchronized step. A setter that runs during the

@@ -1,0 +1,42 @@
+/*
+ * Date helpers of the common module: today's date in a given pattern, and the order of two dates
+ * written as "yyyy-MM-dd HH:mm:ss" (or just "yyyy-MM-dd").
+ */
+package com.example.common.utils;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public class DateUtils {
+
+    public static String getDateFormat(String pattern) {
+        return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date());
+    }
+
+    /**
+     * 1 when end is after start, 0 when they are the same moment, -1 when end is before start or
+     * either cannot be read.
+     */
+    public static int choiceTime(String start, String end) {
+        Date startDate = parse(start);
+        Date endDate = parse(end);
+        if (startDate == null || endDate == null) {
+            return -1;
+        }
+        return Integer.signum(endDate.compareTo(startDate));
+    }
+
+    private static Date parse(String text) {
+        if (text == null) {
+            return null;
+        }
+        String pattern = text.trim().length() > 10 ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd";
+        try {
+            return new SimpleDateFormat(pattern, Locale.CHINA).parse(text.trim());
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+}
