@@ -4,8 +4,8 @@
  * smart-card (CCID), vendor-specific or HID class, the classes such readers present; storage, hubs,
  * audio, video and the like never count. An attached reader without permission is asked for it once
  * per attach. readerDeviceEnable is true while a reader is attached and permitted, and every change
- * of that answer is reported to the listeners on the main thread. The helper starts on its first
- * getInstance, which should come early (at application start) so attaches are seen.
+ * of that answer is reported to the listeners on the main thread. The application starts it with
+ * init at launch, so attaches are seen from then on; before that it reports no reader.
  */
 package com.pelvevik.zjdj.utils.usb_storage;
 
@@ -21,7 +21,6 @@ import android.hardware.usb.UsbManager;
 import android.os.Build;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.Utils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,8 +33,8 @@ public class OTGDeviceHelper {
 
     private static volatile OTGDeviceHelper instance;
 
-    private final Context context;
-    private final UsbManager usbManager;
+    private Context context;
+    private UsbManager usbManager;
     private final List<IOTGEnableChangedListener> listeners = new CopyOnWriteArrayList<>();
     /**
      * Names of devices already asked for permission since they were attached.
@@ -47,14 +46,23 @@ public class OTGDeviceHelper {
         if (instance == null) {
             synchronized (OTGDeviceHelper.class) {
                 if (instance == null) {
-                    instance = new OTGDeviceHelper(Utils.getApp());
+                    instance = new OTGDeviceHelper();
                 }
             }
         }
         return instance;
     }
 
-    private OTGDeviceHelper(Context context) {
+    private OTGDeviceHelper() {
+    }
+
+    /**
+     * Starts watching USB devices; later calls do nothing.
+     */
+    public synchronized void init(Context context) {
+        if (this.context != null) {
+            return;
+        }
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.usbManager = (UsbManager) this.context.getSystemService(Context.USB_SERVICE);
 
