@@ -1,0 +1,53 @@
+/*
+ * Request body of forget-password.json, used while logged out: the phone, the SMS code sent to
+ * it, the new password twice and the app key of the account.
+ */
+package com.pelvevik.zjdj.app.http.params;
+
+public class ForgetPsdParams {
+    private String appKey;
+    private String phone;
+    private String verCode;
+    private String password;
+    private String rePassword;
+
+    public String getAppKey() {
+        return appKey;
+    }
+
+    public void setAppKey(String appKey) {
+        this.appKey = appKey;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public String getVerCode() {
+        return verCode;
+    }
+
+    public void setVerCode(String verCode) {
+        this.verCode = verCode;
+    }
+
+    public String getPassword() {
+        return password;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
+    public String getRePassword() {
+        return rePassword;
+    }
+
+    public void setRePassword(String rePassword) {
+        this.rePassword = rePassword;
+    }
+}
