@@ -157,7 +157,9 @@ public class PuzzleDragView extends View {
                 dragging = true;
                 downX = event.getX();
                 downOffset = offset;
-                getParent().requestDisallowInterceptTouchEvent(true);
+                if (getParent() != null) {
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                }
                 return true;
             case MotionEvent.ACTION_MOVE:
                 if (dragging) {
