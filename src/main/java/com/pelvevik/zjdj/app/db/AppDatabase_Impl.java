@@ -7,6 +7,7 @@ package com.pelvevik.zjdj.app.db;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomMasterTable;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -59,8 +60,8 @@ public final class AppDatabase_Impl extends AppDatabase {
                 _db.execSQL(CREATE_CARD_INFO);
                 _db.execSQL(CREATE_EXTEND_INFO);
                 _db.execSQL(CREATE_BIND_INFO);
-                _db.execSQL(RoomOpenHelper.CREATE_QUERY);
-                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + IDENTITY_HASH + "')");
+                _db.execSQL(RoomMasterTable.CREATE_QUERY);
+                _db.execSQL(RoomMasterTable.createInsertQuery(IDENTITY_HASH));
             }
 
             @Override
