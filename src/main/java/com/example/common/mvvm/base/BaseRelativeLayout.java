@@ -1,6 +1,6 @@
 /*
- * Base of the app's compound views. The constructor inflates getLayoutId() into the view, hands
- * the inflated tree to initUI, then passes each attribute set in XML from getStyleableId() to
+ * Base of the app's compound views. The constructor inflates getLayoutId() (if not 0) into the
+ * view, hands the inflated tree to initUI, then passes each attribute set in XML from getStyleableId() to
  * initAttr with its index in that styleable.
  */
 package com.example.common.mvvm.base;
@@ -28,7 +28,7 @@ public abstract class BaseRelativeLayout extends RelativeLayout {
 
     public BaseRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        View view = LayoutInflater.from(context).inflate(getLayoutId(), this, true);
+        View view = getLayoutId() == 0 ? this : LayoutInflater.from(context).inflate(getLayoutId(), this, true);
         initUI(view);
         if (attrs != null && getStyleableId() != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, getStyleableId(), defStyleAttr, 0);
