@@ -16,6 +16,10 @@ import com.pelvevik.zjdj.syn.SynDataHelper;
 import com.pelvevik.zjdj.utils.usb_storage.OTGDeviceHelper;
 
 public class ZJApplication extends Application {
+    /**
+     * The sync loop belongs to the process, not to one Application object, so it is started once.
+     */
+    private static boolean sSyncStarted;
 
     @Override
     public void onCreate() {
@@ -26,6 +30,9 @@ public class ZJApplication extends Application {
         YZReader.initApi(this);
         OTGDeviceHelper.getInstance().init(this);
         OCRHelper.getInstance().initOCR(this);
-        SynDataHelper.getInstance().startHelper();
+        if (!sSyncStarted) {
+            sSyncStarted = true;
+            SynDataHelper.getInstance().startHelper();
+        }
     }
 }
