@@ -44,6 +44,13 @@ public class StartTest {
         ViewPager pager = main.get().findViewById(R.id.vp_main);
         assertEquals(4, pager.getAdapter().getCount());
         List<Fragment> fragments = main.get().getSupportFragmentManager().getFragments();
-        System.out.println(fragments);
+        assertTrue(fragments.get(0) instanceof HomeFragment);
+        assertTrue(fragments.get(1) instanceof RecordFragment);
+        assertTrue(fragments.get(2) instanceof FileFragment);
+        assertTrue(fragments.get(3) instanceof UserFragment);
+
+        main.get().findViewById(R.id.rl_tab_my).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(3, pager.getCurrentItem());
     }
 }
