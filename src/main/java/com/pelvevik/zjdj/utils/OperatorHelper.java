@@ -225,9 +225,9 @@ public class OperatorHelper implements HandlerAction {
                     // listener sees 1, 2 and 3, even when some records are missing or have no
                     // images.
                     for (int i = 1; i <= eptList.size(); i++) {
-                        // A cancel returns without closing the PDF or calling complate. The
-                        // finally block still clears the busy flag and deletes the file if no page
-                        // was added.
+                        // A cancel returns without calling complate. The finally block still
+                        // closes the PDF, clears the busy flag and deletes the file if no page was
+                        // added.
                         if (cancleOperator) {
                             return;
                         }
@@ -292,8 +292,10 @@ public class OperatorHelper implements HandlerAction {
                     //操作失败
                     post(listener::error);
                 } finally {
-                    // Runs on every exit, including cancel and error. It clears the busy flag,
+                    // Runs on every exit, including cancel and error. It finishes the PDF, so
+                    // the pages added before a cancel stay readable, clears the busy flag,
                     // removes a file that holds no pages and posts the file-list event.
+                    pdfClient.closePdf();
                     helperWorking = false;
                     if (operatorRow == 0) {
                         FileUtils.delete(pdfClient.getFilePath());
@@ -948,6 +950,7 @@ public class OperatorHelper implements HandlerAction {
         }
         helperWorking = true;
         cancleOperator = false;
+        operatorRow = 0;
         ThreadPoolHelper.getInstance().executeHigh(new Runnable() {
             @Override
             public void run() {
