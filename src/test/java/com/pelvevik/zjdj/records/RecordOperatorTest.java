@@ -10,6 +10,7 @@ import com.pelvevik.zjdj.mvvm.ui.dialog.MConfirmDialog;
 import com.pelvevik.zjdj.mvvm.ui.dialog.MOperatorWaiteDialog;
 import com.pelvevik.zjdj.testing.Await;
 import com.pelvevik.zjdj.testing.Servers;
+import com.pelvevik.zjdj.utils.OperatorHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +21,11 @@ import org.robolectric.annotation.Config;
 
 import java.awt.Color;
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Consumer;
 
 import static com.pelvevik.zjdj.records.RecordScreens.DAY;
 import static org.junit.Assert.assertEquals;
@@ -99,6 +105,43 @@ public class RecordOperatorTest {
         assertFalse(new File(zhang.cerZMPhoto).exists());
         assertFalse(new File(zhang.cerBMPhoto).exists());
         assertFalse(new File(zhang.headPhoto).exists());
+    }
+
+    @Test
+    public void reuploadCountsOnlyItsOwnRecords() {
+        long now = System.currentTimeMillis();
+        CardInfo li = RecordScreens.insert("李四", "E12345678", "", 2, 2, now, 3);
+        CardInfo wang = RecordScreens.insert("王五", "440301198502023456", "", 2, 1, now, 3);
+        assertEquals(1, run(l -> OperatorHelper.getInstance().deleteRecord(list(li.uid), l)));
+        // progress and count start again for the next job
+        assertEquals(1, run(l -> OperatorHelper.getInstance().reuploadRecord(list(wang.uid), l)));
+        assertEquals(0, RecordScreens.stored(wang.uid).uploadState);
+    }
+
+    private static List<String> list(String uid) {
+        return new ArrayList<>(Collections.singletonList(uid));
+    }
+
+    /** Runs one job of OperatorHelper; the count it reports done. */
+    private static int run(Consumer<OperatorHelper.IOperatorListener> job) {
+        AtomicInteger count = new AtomicInteger(-1);
+        job.accept(new OperatorHelper.IOperatorListener() {
+            @Override
+            public void progress(int progress) {
+            }
+
+            @Override
+            public void complate(int done, String path) {
+                count.set(done);
+            }
+
+            @Override
+            public void error() {
+                count.set(-2);
+            }
+        });
+        Await.until(() -> count.get() != -1);
+        return count.get();
     }
 
     private static String title(Dialog dialog) {

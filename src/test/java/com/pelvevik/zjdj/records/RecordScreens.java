@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvevik.zjdj.R;
 import com.pelvevik.zjdj.app.AppHelper;
+import com.pelvevik.zjdj.app.ZJImageHelper;
 import com.pelvevik.zjdj.app.ZJMD5Utils;
 import com.pelvevik.zjdj.app.db.AppDatabase;
 import com.pelvevik.zjdj.app.db.helper.DBHelper;
@@ -113,6 +114,21 @@ final class RecordScreens {
             return rv.getAdapter().getItemCount() == names.length && want.equals(String.join(",", shown));
         });
         return rv;
+    }
+
+    /** Waits until the Files list shows count rows; their file names, top first. */
+    List<String> awaitFiles(int count) {
+        RecyclerView rv = tab(2).getView().findViewById(R.id.rv_list);
+        List<String> shown = new ArrayList<>();
+        Await.until(() -> {
+            idle(16);
+            shown.clear();
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                shown.add(String.valueOf(((TextView) rv.getChildAt(i).findViewById(R.id.txt_name)).getText()));
+            }
+            return rv.getAdapter().getItemCount() == count && shown.size() == count;
+        });
+        return shown;
     }
 
     /** The row of the list that shows name. */
@@ -212,7 +228,7 @@ final class RecordScreens {
         info.sexCode = sexCode;
         info.sex = sexCode == 2 ? "女" : "男";
         info.createAt = createAt;
-        info.headPhoto = front == null ? null : com.pelvevik.zjdj.app.ZJImageHelper.saveCacheImage(front, info.author);
+        info.headPhoto = ZJImageHelper.saveCacheImage(front, info.author);
         AtomicBoolean done = new AtomicBoolean();
         DBHelper.saveCardData(info, front, back, null, null, null, () -> done.set(true));
         Await.until(done::get);
@@ -275,7 +291,7 @@ final class RecordScreens {
         g.setColor(color);
         g.fillRect(0, 0, 320, 200);
         g.dispose();
-        File file = new File(com.pelvevik.zjdj.app.ZJImageHelper.getCachePaht(), name + ".jpg");
+        File file = new File(ZJImageHelper.getCachePaht(), name + ".jpg");
         ImageIO.write(img, "jpg", file);
         return file.getAbsolutePath();
     }
