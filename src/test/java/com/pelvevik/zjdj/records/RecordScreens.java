@@ -16,6 +16,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.core.content.FileProvider;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvevik.zjdj.R;
@@ -39,10 +42,13 @@ import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -64,10 +70,36 @@ final class RecordScreens {
 
     /** Logs phone in and opens the main screen with its four tabs. */
     static RecordScreens open(String phone) throws Exception {
+        forgetOtherScreens();
         TestAccounts.signIn(phone);
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         Await.until(() -> true);
         return new RecordScreens(c);
+    }
+
+    /**
+     * The list helper lives as long as the test JVM, and its events reach one observer only: a main
+     * screen another test left open would take them from the one under test. Its observers go.
+     * (Both are leftovers of the test JVM, not of the app.)
+     */
+    private static void forgetOtherScreens() throws Exception {
+        CardAdapterHelper helper = CardAdapterHelper.getInstance();
+        Field observers = LiveData.class.getDeclaredField("mObservers");
+        observers.setAccessible(true);
+        for (LiveData<?> data : Arrays.<LiveData<?>>asList(helper.notificationChanged, helper.dataLoading)) {
+            List<Observer> all = new ArrayList<>();
+            for (Object entry : (Iterable<?>) observers.get(data)) {
+                all.add((Observer) ((Map.Entry<?, ?>) entry).getKey());
+            }
+            for (Observer observer : all) {
+                data.removeObserver(observer);
+            }
+        }
+        // FileProvider keeps the folders of the first test's app in a static cache; each test has
+        // its own folders.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     /** Leaves no filter in the app-wide list helper and closes the screen. */
