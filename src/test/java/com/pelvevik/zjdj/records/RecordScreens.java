@@ -39,7 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.Color;
-import java.awt.Graphics2D;
+import java.awt.Graphics;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
@@ -134,33 +134,26 @@ final class RecordScreens {
     }
 
     /** Waits until the Records list shows exactly the records of these names, in this order. */
-    RecyclerView awaitRows(String... names) {
+    void awaitRows(String... names) {
         RecyclerView rv = recordList();
-        String want = String.join(",", names);
-        Await.until(() -> {
-            idle(16);
-            List<String> shown = new ArrayList<>();
-            for (int i = 0; i < rv.getChildCount(); i++) {
-                shown.add(String.valueOf(((TextView) rv.getChildAt(i).findViewById(R.id.txt_name)).getText()));
-            }
-            return rv.getAdapter().getItemCount() == names.length && want.equals(String.join(",", shown));
-        });
-        return rv;
+        Await.until(() -> Arrays.asList(names).equals(shown(rv)) && rv.getAdapter().getItemCount() == names.length);
     }
 
     /** Waits until the Files list shows count rows; their file names, top first. */
     List<String> awaitFiles(int count) {
         RecyclerView rv = tab(2).getView().findViewById(R.id.rv_list);
-        List<String> shown = new ArrayList<>();
-        Await.until(() -> {
-            idle(16);
-            shown.clear();
-            for (int i = 0; i < rv.getChildCount(); i++) {
-                shown.add(String.valueOf(((TextView) rv.getChildAt(i).findViewById(R.id.txt_name)).getText()));
-            }
-            return rv.getAdapter().getItemCount() == count && shown.size() == count;
-        });
-        return shown;
+        Await.until(() -> shown(rv).size() == count && rv.getAdapter().getItemCount() == count);
+        return shown(rv);
+    }
+
+    /** The names the list's rows show, after a frame. */
+    private List<String> shown(RecyclerView rv) {
+        idle(16);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            names.add(String.valueOf(((TextView) rv.getChildAt(i).findViewById(R.id.txt_name)).getText()));
+        }
+        return names;
     }
 
     /** The row of the list that shows name. */
@@ -200,11 +193,7 @@ final class RecordScreens {
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
         float y = at[1] + view.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        main.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        idle(50);
-        main.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        idle(400);
+        gesture(x, y, x, y);
     }
 
     private void gesture(float x0, float y0, float x1, float y1) {
@@ -253,13 +242,7 @@ final class RecordScreens {
     /** A record as manual registration saves it, with its card photos (when given) copied in. */
     static CardInfo save(String name, String number, String phone, int sexCode, int cerType,
                          long createAt, String front, String back) {
-        CardInfo info = new CardInfo(cerType);
-        info.cnName = name;
-        info.cerNum = number;
-        info.phone = phone;
-        info.sexCode = sexCode;
-        info.sex = sexCode == 2 ? "女" : "男";
-        info.createAt = createAt;
+        CardInfo info = card(name, number, phone, sexCode, cerType, createAt);
         info.headPhoto = ZJImageHelper.saveCacheImage(front, info.author);
         AtomicBoolean done = new AtomicBoolean();
         DBHelper.saveCardData(info, front, back, null, null, null, () -> done.set(true));
@@ -270,18 +253,23 @@ final class RecordScreens {
     /** A record as a card read inserts it, with the upload state the sync left. */
     static CardInfo insert(String name, String number, String phone, int sexCode, int cerType,
                            long createAt, int uploadState) {
-        CardInfo info = new CardInfo(cerType);
+        CardInfo info = card(name, number, phone, sexCode, cerType, createAt);
         info.regType = 1;
+        info.uploadState = uploadState;
+        AtomicBoolean done = new AtomicBoolean();
+        DBHelper.insertCardInfo(info, () -> done.set(true));
+        Await.until(done::get);
+        return info;
+    }
+
+    private static CardInfo card(String name, String number, String phone, int sexCode, int cerType, long createAt) {
+        CardInfo info = new CardInfo(cerType);
         info.cnName = name;
         info.cerNum = number;
         info.phone = phone;
         info.sexCode = sexCode;
         info.sex = sexCode == 2 ? "女" : "男";
         info.createAt = createAt;
-        info.uploadState = uploadState;
-        AtomicBoolean done = new AtomicBoolean();
-        DBHelper.insertCardInfo(info, () -> done.set(true));
-        Await.until(done::get);
         return info;
     }
 
@@ -292,8 +280,7 @@ final class RecordScreens {
     /** Runs database work off the main thread, as Room asks. */
     static <T> T off(Callable<T> work) {
         FutureTask<T> task = new FutureTask<>(work);
-        Thread thread = new Thread(task);
-        thread.start();
+        new Thread(task).start();
         try {
             return task.get();
         } catch (Exception e) {
@@ -319,10 +306,9 @@ final class RecordScreens {
     /** A JPEG photo in the app's cache, as the camera leaves one. */
     static String photo(String name, Color color) throws Exception {
         BufferedImage img = new BufferedImage(320, 200, BufferedImage.TYPE_INT_RGB);
-        Graphics2D g = img.createGraphics();
+        Graphics g = img.getGraphics();
         g.setColor(color);
         g.fillRect(0, 0, 320, 200);
-        g.dispose();
         File file = new File(ZJImageHelper.getCachePaht(), name + ".jpg");
         ImageIO.write(img, "jpg", file);
         return file.getAbsolutePath();
