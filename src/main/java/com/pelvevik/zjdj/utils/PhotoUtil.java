@@ -1,8 +1,9 @@
 /*
  * Starts the cameras that fill a record's photos, after the camera permission is granted. The
  * system camera (request 1001) writes its picture to a new file in the image cache, shared through
- * the app's FileProvider; the caller reads it back from imagePath. The card camera (request 1002)
- * takes one side of a document and answers with the extras IMAGE_PATH and IMAGE_TYPE.
+ * the app's FileProvider; the caller reads it back from imagePath. The card camera (request 1002,
+ * CameraActivity) takes one side of a document and answers with the extras IMAGE_PATH and
+ * IMAGE_TYPE.
  */
 package com.pelvevik.zjdj.utils;
 
@@ -16,6 +17,7 @@ import androidx.core.content.FileProvider;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.pelvevik.zjdj.app.ZJImageHelper;
+import com.pelvevik.zjdj.mvvm.ui.activity.CameraActivity;
 import com.pelvevik.zjdj.mvvm.ui.dialog.MPermissionDialog;
 
 import java.io.File;
@@ -26,11 +28,10 @@ public class PhotoUtil {
     public static final int REQUEST_CARD_CAMERA = 1002;
 
     /**
-     * Started (inside this package) for the card camera screen. It gets CARD_TYPE (the document
-     * type, 1 = ID card) and IMAGE_TYPE (1 = front, 2 = back) and returns RESULT_OK with
-     * IMAGE_PATH (the picture's file) and IMAGE_TYPE.
+     * Extras of the card camera: CARD_TYPE (the document type, 1 = ID card) and IMAGE_TYPE
+     * (1 = front, 2 = back); it returns RESULT_OK with IMAGE_PATH (the picture's file) and
+     * IMAGE_TYPE.
      */
-    public static final String ACTION_CARD_CAMERA = "com.pelvevik.zjdj.action.CARD_CAMERA";
     public static final String EXTRA_CARD_TYPE = "CARD_TYPE";
     public static final String EXTRA_IMAGE_TYPE = "IMAGE_TYPE";
 
@@ -74,15 +75,10 @@ public class PhotoUtil {
         MPermissionUtils.permissionCamera(new MPermissionDialog.IPermissionCallback() {
             @Override
             public void onGranted() {
-                Intent intent = new Intent(ACTION_CARD_CAMERA);
-                intent.setPackage(activity.getPackageName());
+                Intent intent = new Intent(activity, CameraActivity.class);
                 intent.putExtra(EXTRA_CARD_TYPE, cardType == null ? 1 : cardType);
                 intent.putExtra(EXTRA_IMAGE_TYPE, imageType);
-                try {
-                    activity.startActivityForResult(intent, REQUEST_CARD_CAMERA);
-                } catch (ActivityNotFoundException e) {
-                    ToastUtils.showShort("证件相机不可用");
-                }
+                activity.startActivityForResult(intent, REQUEST_CARD_CAMERA);
             }
         });
     }
