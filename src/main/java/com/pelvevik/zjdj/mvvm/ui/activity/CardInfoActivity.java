@@ -163,6 +163,10 @@ public class CardInfoActivity extends BaseMVVMActivity<CardInfoActivityViewModel
                     info.sex = SFZUtils.getSex(info.cerNum);
                     info.birthday = SFZUtils.getBirth(info.cerNum);
                     mVM.cardData.postValue(info);
+                    // saveData takes the sex from the radio group
+                    if (!StringUtils.isEmpty(info.sex)) {
+                        mVM.rgSexChecked.postValue(StringUtils.equals(info.sex, "男") ? R.id.rb_man : R.id.rb_woman);
+                    }
                 }
             }
         });

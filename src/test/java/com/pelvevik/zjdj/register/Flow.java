@@ -1,0 +1,135 @@
+/*
+ * Steps the registration tests share: start behind the login at MainActivity, follow the intent an
+ * activity started into the activity it names, reach a screen's view model, and write small JPEG
+ * pictures for the cameras and the OCR engine to hand over.
+ */
+package com.pelvevik.zjdj.register;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.os.Looper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.pelvevik.zjdj.app.db.AppDatabase;
+import com.pelvevik.zjdj.app.db.table.CardInfo;
+import com.pelvevik.zjdj.mvvm.ui.activity.CardInfoActivity;
+import com.pelvevik.zjdj.mvvm.ui.activity.MainActivity;
+import com.pelvevik.zjdj.mvvm.viewmodle.CardInfoActivityViewModel;
+import com.pelvevik.zjdj.testing.Await;
+import com.pelvevik.zjdj.testing.TestAccounts;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.concurrent.FutureTask;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+final class Flow {
+    private Flow() {
+    }
+
+    /**
+     * Signs phone in, with the camera allowed, as the tests start behind the login.
+     */
+    static void signIn(String phone) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        TestAccounts.signIn(phone);
+    }
+
+    /**
+     * MainActivity as the launcher hands over to it.
+     */
+    static ActivityController<MainActivity> main() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        return main;
+    }
+
+    /**
+     * Taps a home tile and follows it to the screen it starts (of class cls). Main is closed
+     * afterwards, so its record list (another screen's job) does not follow later saves.
+     */
+    static <T extends Activity> T fromHome(int tileId, Class<T> cls) {
+        ActivityController<MainActivity> main = main();
+        main.get().findViewById(tileId).performClick();
+        T next = open(main.get(), cls);
+        main.pause().stop().destroy();
+        return next;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The intent from started, which must name cls.
+     */
+    static Intent started(Activity from, Class<?> cls) {
+        idle();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started from " + from.getClass().getSimpleName(), next);
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    static <T extends Activity> T open(Activity from, Class<T> cls) {
+        T next = Robolectric.buildActivity(cls, started(from, cls)).setup().get();
+        idle();
+        return next;
+    }
+
+    /**
+     * The record screen's view model once its record is loaded.
+     */
+    static CardInfoActivityViewModel loaded(CardInfoActivity card) {
+        CardInfoActivityViewModel vm = new ViewModelProvider(card).get(CardInfoActivityViewModel.class);
+        Await.until(() -> vm.cardData.getValue() != null);
+        idle();
+        return vm;
+    }
+
+    /**
+     * The stored record uid, read as the app reads it (off the main thread).
+     */
+    static CardInfo record(String uid) throws Exception {
+        FutureTask<CardInfo> read = new FutureTask<>(() -> AppDatabase.getInstance().cardInfoDao().getCardInfo(uid));
+        new Thread(read).start();
+        return read.get();
+    }
+
+    /**
+     * A w x h JPEG with a diagonal grey ramp and a dark disc, so pictures made from the same seed
+     * look alike and others do not.
+     */
+    static File jpeg(File file, int w, int h, int seed) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                int g = (x * 255 / w + y * 255 / h + seed * 40) / 2 % 256;
+                bitmap.setPixel(x, y, Color.rgb(g, g, (g + seed * 30) % 256));
+            }
+        }
+        Paint paint = new Paint();
+        paint.setColor(Color.DKGRAY);
+        canvas.drawCircle(w * (0.3f + 0.1f * (seed % 4)), h / 2f, Math.min(w, h) / 4f, paint);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+}
