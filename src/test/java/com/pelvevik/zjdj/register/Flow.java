@@ -13,10 +13,15 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Looper;
+import android.util.Base64;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.example.common.reader.bean.ReaderInfo;
 import com.pelvevik.zjdj.app.db.AppDatabase;
+import com.pelvevik.zjdj.app.db.dao.ExtendInfoDao;
+import com.pelvevik.zjdj.app.db.helper.DBHelper;
+import com.pelvevik.zjdj.app.db.table.ExtendInfo;
 import com.pelvevik.zjdj.app.db.table.CardInfo;
 import com.pelvevik.zjdj.mvvm.ui.activity.CardInfoActivity;
 import com.pelvevik.zjdj.mvvm.ui.activity.MainActivity;
@@ -31,6 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.concurrent.FutureTask;
 
 import static org.junit.Assert.assertEquals;
@@ -108,6 +114,66 @@ final class Flow {
         FutureTask<CardInfo> read = new FutureTask<>(() -> AppDatabase.getInstance().cardInfoDao().getCardInfo(uid));
         new Thread(read).start();
         return read.get();
+    }
+
+    /**
+     * Turns on the author's first remark slots with the given remark types (named 备注1.., a
+     * pick-list slot with the options 甲;乙;丙) and the first photo slots, as the custom-field
+     * settings do. Waits for the slots that logging in seeds.
+     */
+    static void slots(String author, int[] remarkTypes, int photos) throws Exception {
+        FutureTask<Void> edit = new FutureTask<>(() -> {
+            ExtendInfoDao dao = AppDatabase.getInstance().extendInfoDao();
+            long end = System.currentTimeMillis() + 10_000;
+            while (dao.countAuthorConfig(author) < 16 && System.currentTimeMillis() < end) {
+                Thread.sleep(20);
+            }
+            for (ExtendInfo info : dao.selAllRemarkConfig(author)) {
+                if (info.index <= remarkTypes.length) {
+                    info.enable = true;
+                    info.remarkType = remarkTypes[info.index - 1];
+                    info.name = "备注" + info.index;
+                    info.option = info.remarkType == 3 ? "甲;乙;丙" : "";
+                    dao.update(info);
+                }
+            }
+            for (ExtendInfo info : dao.selAllPhotoConfig(author)) {
+                if (info.index <= photos) {
+                    info.enable = true;
+                    dao.update(info);
+                }
+            }
+            return null;
+        });
+        new Thread(edit).start();
+        edit.get();
+    }
+
+    /**
+     * An ID card as a reader hands it over (a ReaderInfo with a head photo), stored the way a
+     * read stores it; returns its uid.
+     */
+    static String readCard(File work) throws Exception {
+        ReaderInfo info = new ReaderInfo();
+        info.setType(1);
+        info.setIdNo("110101199003070011");
+        info.setCnName("张伟");
+        info.setEnName("");
+        info.setSex(1);
+        info.setNation("汉");
+        info.setCountry("");
+        info.setBirth("19900307");
+        info.setAddress("北京市东城区景山前街4号");
+        info.setSignedDepartment("北京市公安局东城分局");
+        info.setValidityBegin("20160101");
+        info.setValidityEnd("20360101");
+        byte[] head = Files.readAllBytes(jpeg(new File(work, "head.jpg"), 102, 126, 1).toPath());
+        info.setHeadData(Base64.encodeToString(head, Base64.NO_WRAP));
+        CardInfo card = new CardInfo(info);
+        boolean[] done = {false};
+        DBHelper.insertCardInfo(card, () -> done[0] = true);
+        Await.until(() -> done[0]);
+        return card.uid;
     }
 
     /**

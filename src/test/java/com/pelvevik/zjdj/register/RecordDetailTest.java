@@ -1,0 +1,226 @@
+package com.pelvevik.zjdj.register;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.hardware.Camera;
+import android.provider.MediaStore;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.FileUtils;
+import com.pelvevik.zjdj.R;
+import com.pelvevik.zjdj.app.AppHelper;
+import com.pelvevik.zjdj.app.db.table.CardInfo;
+import com.pelvevik.zjdj.mvvm.ui.activity.CameraActivity;
+import com.pelvevik.zjdj.mvvm.ui.activity.CardInfoActivity;
+import com.pelvevik.zjdj.mvvm.ui.activity.ChooseTypeActivity;
+import com.pelvevik.zjdj.mvvm.ui.activity.LargePicActivity;
+import com.pelvevik.zjdj.mvvm.ui.activity.MainActivity;
+import com.pelvevik.zjdj.mvvm.ui.activity.SelectActivity;
+import com.pelvevik.zjdj.mvvm.viewmodle.CardInfoActivityViewModel;
+import com.pelvevik.zjdj.testing.Await;
+import com.pelvevik.zjdj.utils.PhotoUtil;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 15: the record screen - card faces drawn for a read card, photos from both cameras, the
+ * remark editors, and saving.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = JpegCamera.class)
+public class RecordDetailTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private static CardInfoActivity newPassport() {
+        ChooseTypeActivity choose = Flow.fromHome(R.id.img_sddj, ChooseTypeActivity.class);
+        choose.findViewById(R.id.rl_hz).performClick();
+        return Flow.open(choose, CardInfoActivity.class);
+    }
+
+    /** Hands a started-for-result request its answer, as the system does when that screen ends. */
+    private static void answer(Activity to, ShadowActivity.IntentForResult request, Activity from) {
+        ShadowActivity shadow = shadowOf(from);
+        shadowOf(to).receiveResult(request.intent, shadow.getResultCode(), shadow.getResultIntent());
+        Flow.idle();
+    }
+
+    private static View cell(GridView grid, int position) {
+        Flow.idle();
+        return grid.getAdapter().getView(position, null, grid);
+    }
+
+    @Test
+    public void readCardShowsDrawnFacesAndLocksItsFields() throws Exception {
+        Flow.signIn("13906000011");
+        String uid = Flow.readCard(tmp.getRoot());
+        ActivityController<MainActivity> main = Flow.main();
+        CardInfoActivity.startActivity(main.get(), 1, uid);
+        ActivityController<CardInfoActivity> screen = Robolectric.buildActivity(CardInfoActivity.class,
+                Flow.started(main.get(), CardInfoActivity.class)).setup();
+        main.pause().stop().destroy();
+        CardInfoActivity card = screen.get();
+        CardInfoActivityViewModel vm = Flow.loaded(card);
+
+        assertTrue(vm.showCerImg.getValue());
+        for (String face : new String[]{vm.zmPhoto.getValue(), vm.bmPhoto.getValue()}) {
+            BitmapFactory.Options size = new BitmapFactory.Options();
+            size.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(face, size);
+            assertEquals(428, size.outWidth);
+            assertEquals(270, size.outHeight);
+        }
+        assertEquals(View.VISIBLE, card.findViewById(R.id.mti_left).findViewById(R.id.rl_img).getVisibility());
+        assertFalse(card.findViewById(R.id.et_name).isEnabled());
+        assertFalse(card.findViewById(R.id.rb_woman).isEnabled());
+        assertEquals(View.GONE, card.findViewById(R.id.mti_left).findViewById(R.id.img_delete).getVisibility());
+
+        // The drawn faces are only for viewing: closing the screen removes them.
+        String face = vm.zmPhoto.getValue();
+        screen.pause().stop().destroy();
+        assertFalse(FileUtils.isFileExists(face));
+    }
+
+    @Test
+    public void photosFromBothCamerasAreSaved() throws Exception {
+        Flow.signIn("13906000012");
+        Flow.slots("13906000012", new int[0], 1);
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        CardInfoActivity card = newPassport();
+        CardInfoActivityViewModel vm = Flow.loaded(card);
+        ((EditText) card.findViewById(R.id.et_name)).setText("LI LEI");
+        ((EditText) card.findViewById(R.id.et_no)).setText("E12345678");
+
+        // Scene photo: the system camera writes where PhotoUtil told it to.
+        card.findViewById(R.id.mti_scene).performClick();
+        ShadowActivity.IntentForResult scene = shadowOf(card).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, scene.intent.getAction());
+        assertEquals(PhotoUtil.REQUEST_CAMERA, scene.requestCode);
+        Flow.jpeg(new File(PhotoUtil.imagePath), 640, 480, 2);
+        shadowOf(card).receiveResult(scene.intent, Activity.RESULT_OK, null);
+        Await.until(() -> FileUtils.isFileExists(vm.scenePhoto.getValue("")));
+
+        // Card front: the card camera for a passport, front side.
+        card.findViewById(R.id.mti_left).performClick();
+        ShadowActivity.IntentForResult front = shadowOf(card).getNextStartedActivityForResult();
+        assertEquals(CameraActivity.class.getName(), front.intent.getComponent().getClassName());
+        assertEquals(2, front.intent.getIntExtra(PhotoUtil.EXTRA_CARD_TYPE, 0));
+        assertEquals(1, front.intent.getIntExtra(PhotoUtil.EXTRA_IMAGE_TYPE, 0));
+        JpegCamera.PICTURE = Files.readAllBytes(Flow.jpeg(tmp.newFile("shot.jpg"), 1200, 900, 3).toPath());
+        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, front.intent).setup().get();
+        SurfaceView preview = camera.findViewById(R.id.cameraSurfaceView);
+        for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(preview.getHolder());
+        }
+        camera.findViewById(R.id.img_takeimg).performClick();
+        Await.until(camera::isFinishing);
+        assertEquals(1, shadowOf(camera).getResultIntent().getIntExtra(PhotoUtil.EXTRA_IMAGE_TYPE, 0));
+        answer(card, front, camera);
+        Await.until(() -> FileUtils.isFileExists(vm.zmPhoto.getValue("")));
+
+        // An extra photo slot takes the system camera too.
+        GridView photos = card.findViewById(R.id.gv_img);
+        assertEquals(View.VISIBLE, photos.getVisibility());
+        cell(photos, 0).findViewById(R.id.rl_hint).performClick();
+        ShadowActivity.IntentForResult extra = shadowOf(card).getNextStartedActivityForResult();
+        Flow.jpeg(new File(PhotoUtil.imagePath), 480, 640, 4);
+        shadowOf(card).receiveResult(extra.intent, Activity.RESULT_OK, null);
+        Await.until(() -> cell(photos, 0).findViewById(R.id.rl_img).getVisibility() == View.VISIBLE);
+
+        // A taken photo opens full size.
+        card.findViewById(R.id.mti_scene).performClick();
+        Intent large = Flow.started(card, LargePicActivity.class);
+        assertEquals(vm.scenePhoto.getValue(), large.getStringExtra(LargePicActivity.PUTKEY_IMGPATH));
+
+        String uid = vm.getUid();
+        card.findViewById(R.id.btn_save).performClick();
+        Await.until(card::isFinishing);
+        CardInfo saved = Flow.record(uid);
+        String author = AppHelper.getInstance().getAuthor();
+        for (String photo : new String[]{saved.scenePhoto, saved.cerZMPhoto, saved.photoOne}) {
+            assertTrue(photo, FileUtils.isFileExists(photo));
+            assertTrue(photo, photo.contains(author));
+        }
+        assertEquals("", saved.cerBMPhoto);
+    }
+
+    @Test
+    public void remarkEditorsFillTheirSlots() throws Exception {
+        Flow.signIn("13906000013");
+        Flow.slots("13906000013", new int[]{1, 2, 3, 4}, 0);
+        CardInfoActivity card = newPassport();
+        CardInfoActivityViewModel vm = Flow.loaded(card);
+        ((EditText) card.findViewById(R.id.et_name)).setText("LI LEI");
+        ((EditText) card.findViewById(R.id.et_no)).setText("E12345678");
+        GridView remarks = card.findViewById(R.id.gv_remark);
+        assertEquals(4, remarks.getAdapter().getCount());
+
+        // Text and number: the input sheet.
+        String[] typed = {"夜班", "12.5"};
+        for (int i = 0; i < 2; i++) {
+            cell(remarks, i).findViewById(R.id.rl_item).performClick();
+            Dialog input = ShadowDialog.getLatestDialog();
+            ((EditText) input.findViewById(R.id.et_input)).setText(typed[i]);
+            input.findViewById(R.id.btn_sure).performClick();
+        }
+        // Pick-list: SelectActivity with the slot's options.
+        cell(remarks, 2).findViewById(R.id.rl_item).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(card).getNextStartedActivityForResult();
+        SelectActivity select = Robolectric.buildActivity(SelectActivity.class, pick.intent).setup().get();
+        RecyclerView options = select.findViewById(R.id.rv_list);
+        Flow.idle();
+        assertEquals(3, options.getAdapter().getItemCount());
+        options.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(select.isFinishing());
+        answer(card, pick, select);
+        // Time: the date-time wheel, confirmed as it opens (now).
+        cell(remarks, 3).findViewById(R.id.rl_item).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
+        Flow.idle();
+
+        String uid = vm.getUid();
+        card.findViewById(R.id.btn_save).performClick();
+        Await.until(card::isFinishing);
+        CardInfo saved = Flow.record(uid);
+        assertEquals("夜班", saved.remarkOne);
+        assertEquals("12.5", saved.remarkTwo);
+        assertEquals("乙", saved.remarkThree);
+        assertTrue(saved.remarkFour, saved.remarkFour.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:00"));
+
+        // Read back: the saved record shows its remarks.
+        ActivityController<MainActivity> main = Flow.main();
+        CardInfoActivity.startActivity(main.get(), 2, uid);
+        CardInfoActivity again = Flow.open(main.get(), CardInfoActivity.class);
+        main.pause().stop().destroy();
+        Flow.loaded(again);
+        GridView shown = again.findViewById(R.id.gv_remark);
+        assertEquals("乙", ((android.widget.TextView) cell(shown, 2).findViewById(R.id.txt_remark)).getText().toString());
+    }
+}
