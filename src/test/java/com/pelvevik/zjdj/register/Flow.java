@@ -11,13 +11,24 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.LinearGradient;
 import android.graphics.Paint;
+import android.graphics.Shader;
 import android.os.Looper;
 import android.util.Base64;
 
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.example.common.http.basic.BaseResponse;
+import com.example.common.http.other.ApiClient;
 import com.example.common.reader.bean.ReaderInfo;
+import com.google.gson.Gson;
+import com.pelvevik.zjdj.R;
+import com.pelvevik.zjdj.app.AppHelper;
+import com.pelvevik.zjdj.app.http.ZJApiService;
+import com.pelvevik.zjdj.app.http.params.CreateOrderParams;
+import com.pelvevik.zjdj.app.http.response.CreateOrderResponse;
 import com.pelvevik.zjdj.app.db.AppDatabase;
 import com.pelvevik.zjdj.app.db.dao.ExtendInfoDao;
 import com.pelvevik.zjdj.app.db.helper.DBHelper;
@@ -27,6 +38,7 @@ import com.pelvevik.zjdj.mvvm.ui.activity.CardInfoActivity;
 import com.pelvevik.zjdj.mvvm.ui.activity.MainActivity;
 import com.pelvevik.zjdj.mvvm.viewmodle.CardInfoActivityViewModel;
 import com.pelvevik.zjdj.testing.Await;
+import com.pelvevik.zjdj.testing.Servers;
 import com.pelvevik.zjdj.testing.TestAccounts;
 
 import org.robolectric.Robolectric;
@@ -36,11 +48,14 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.Map;
 import java.util.concurrent.FutureTask;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 final class Flow {
@@ -51,8 +66,21 @@ final class Flow {
      * Signs phone in, with the camera allowed, as the tests start behind the login.
      */
     static void signIn(String phone) throws Exception {
+        forgetFileRoots();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         TestAccounts.signIn(phone);
+    }
+
+    /**
+     * FileProvider keeps the folders it shares in a static map, made once per process; the tests
+     * run many Applications (each with its own folders) in one, so each test starts it afresh.
+     */
+    private static void forgetFileRoots() throws Exception {
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        synchronized (roots.get(null)) {
+            ((Map<?, ?>) roots.get(null)).clear();
+        }
     }
 
     /**
@@ -76,6 +104,33 @@ final class Flow {
         return next;
     }
 
+    /**
+     * Buys one unit of the package gid and has it paid (test code may, billing never does), then
+     * lets the User tab fetch the balance as it does on every start.
+     */
+    static void paidPackage(String gid) {
+        ZJApiService api = ApiClient.getApiDataRepository(ZJApiService.class);
+        CreateOrderParams order = new CreateOrderParams();
+        order.setGid(gid);
+        order.setAmount(1);
+        BaseResponse<CreateOrderResponse> created = api.createOrder(AppHelper.getInstance().getSessionId(), order).blockingFirst();
+        assertTrue(created.message, created.success);
+        assertTrue(Servers.api().markOrderPaid(created.collection.get(0).getId()));
+        balance();
+    }
+
+    /**
+     * Opens the User tab, which loads the package balance into AppHelper.
+     */
+    static void balance() {
+        String before = new Gson().toJson(AppHelper.getInstance().getUserMeal());
+        ActivityController<MainActivity> main = main();
+        main.get().findViewById(R.id.rl_tab_my).performClick();
+        Await.until(() -> AppHelper.getInstance().getUserMeal() != null
+                && !new Gson().toJson(AppHelper.getInstance().getUserMeal()).equals(before));
+        main.pause().stop().destroy();
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -95,6 +150,19 @@ final class Flow {
         T next = Robolectric.buildActivity(cls, started(from, cls)).setup().get();
         idle();
         return next;
+    }
+
+    /**
+     * The record screen of a stored record, opened the way the record lists and the reader open
+     * it (their screens are other jobs': a plain activity stands in for them here).
+     */
+    static ActivityController<CardInfoActivity> detail(int type, String uid) {
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        CardInfoActivity.startActivity(list, type, uid);
+        ActivityController<CardInfoActivity> card = Robolectric.buildActivity(CardInfoActivity.class,
+                started(list, CardInfoActivity.class)).setup();
+        idle();
+        return card;
     }
 
     /**
@@ -177,19 +245,16 @@ final class Flow {
     }
 
     /**
-     * A w x h JPEG with a diagonal grey ramp and a dark disc, so pictures made from the same seed
-     * look alike and others do not.
+     * A w x h JPEG: a grey ramp and a dark disc placed by seed, so pictures made from the same
+     * seed look alike and others do not.
      */
     static File jpeg(File file, int w, int h, int seed) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        for (int y = 0; y < h; y++) {
-            for (int x = 0; x < w; x++) {
-                int g = (x * 255 / w + y * 255 / h + seed * 40) / 2 % 256;
-                bitmap.setPixel(x, y, Color.rgb(g, g, (g + seed * 30) % 256));
-            }
-        }
         Paint paint = new Paint();
+        paint.setShader(new LinearGradient(0, 0, w, h, Color.WHITE, Color.rgb(seed * 30 % 256, 40, 90), Shader.TileMode.CLAMP));
+        canvas.drawRect(0, 0, w, h, paint);
+        paint.setShader(null);
         paint.setColor(Color.DKGRAY);
         canvas.drawCircle(w * (0.3f + 0.1f * (seed % 4)), h / 2f, Math.min(w, h) / 4f, paint);
         file.getParentFile().mkdirs();

@@ -33,8 +33,8 @@ public class ManualRegistrationTest {
 
     private static final int[] ROWS = {R.id.rl_sfz, R.id.rl_hz, R.id.rl_ga, R.id.rl_tw, R.id.rl_jz};
 
-    private CardInfoActivity openNew(int type) {
-        ChooseTypeActivity choose = Flow.fromHome(R.id.img_sddj, ChooseTypeActivity.class);
+    /** Back on the type list after each record, as the user is. */
+    private static CardInfoActivity openNew(ChooseTypeActivity choose, int type) {
         choose.findViewById(ROWS[type - 1]).performClick();
         return Flow.open(choose, CardInfoActivity.class);
     }
@@ -53,11 +53,12 @@ public class ManualRegistrationTest {
     @Test
     public void eachTypeIsEnteredSavedAndReadBack() throws Exception {
         Flow.signIn("13906000001");
+        ChooseTypeActivity choose = Flow.fromHome(R.id.img_sddj, ChooseTypeActivity.class);
         String[] names = {"王红", "LI LEI", "陈大文", "林志明", "赵四"};
         String[] numbers = {"11010519491231002X", "E12345678", "H60012345", "T00123456", "440305198808150025"};
         String today = new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA).format(new Date());
         for (int type = 1; type <= 5; type++) {
-            CardInfoActivity card = openNew(type);
+            CardInfoActivity card = openNew(choose, type);
             CardInfoActivityViewModel vm = Flow.loaded(card);
             assertEquals(type, vm.cardData.getValue().cerType);
             TextView nav = card.findViewById(R.id.nav_bar).findViewById(R.id.txt_title);
@@ -98,7 +99,8 @@ public class ManualRegistrationTest {
     @Test
     public void wrongIdNumberIsRefused() throws Exception {
         Flow.signIn("13906000002");
-        CardInfoActivity card = openNew(1);
+        ChooseTypeActivity choose = Flow.fromHome(R.id.img_sddj, ChooseTypeActivity.class);
+        CardInfoActivity card = openNew(choose, 1);
         CardInfoActivityViewModel vm = Flow.loaded(card);
         // 30 February: no birthday.
         enter(card, "张三", "110101199002301234");

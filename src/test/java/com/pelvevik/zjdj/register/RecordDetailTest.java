@@ -22,7 +22,6 @@ import com.pelvevik.zjdj.mvvm.ui.activity.CameraActivity;
 import com.pelvevik.zjdj.mvvm.ui.activity.CardInfoActivity;
 import com.pelvevik.zjdj.mvvm.ui.activity.ChooseTypeActivity;
 import com.pelvevik.zjdj.mvvm.ui.activity.LargePicActivity;
-import com.pelvevik.zjdj.mvvm.ui.activity.MainActivity;
 import com.pelvevik.zjdj.mvvm.ui.activity.SelectActivity;
 import com.pelvevik.zjdj.mvvm.viewmodle.CardInfoActivityViewModel;
 import com.pelvevik.zjdj.testing.Await;
@@ -81,11 +80,7 @@ public class RecordDetailTest {
     public void readCardShowsDrawnFacesAndLocksItsFields() throws Exception {
         Flow.signIn("13906000011");
         String uid = Flow.readCard(tmp.getRoot());
-        ActivityController<MainActivity> main = Flow.main();
-        CardInfoActivity.startActivity(main.get(), 1, uid);
-        ActivityController<CardInfoActivity> screen = Robolectric.buildActivity(CardInfoActivity.class,
-                Flow.started(main.get(), CardInfoActivity.class)).setup();
-        main.pause().stop().destroy();
+        ActivityController<CardInfoActivity> screen = Flow.detail(1, uid);
         CardInfoActivity card = screen.get();
         CardInfoActivityViewModel vm = Flow.loaded(card);
 
@@ -215,10 +210,7 @@ public class RecordDetailTest {
         assertTrue(saved.remarkFour, saved.remarkFour.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:00"));
 
         // Read back: the saved record shows its remarks.
-        ActivityController<MainActivity> main = Flow.main();
-        CardInfoActivity.startActivity(main.get(), 2, uid);
-        CardInfoActivity again = Flow.open(main.get(), CardInfoActivity.class);
-        main.pause().stop().destroy();
+        CardInfoActivity again = Flow.detail(2, uid).get();
         Flow.loaded(again);
         GridView shown = again.findViewById(R.id.gv_remark);
         assertEquals("乙", ((android.widget.TextView) cell(shown, 2).findViewById(R.id.txt_remark)).getText().toString());
