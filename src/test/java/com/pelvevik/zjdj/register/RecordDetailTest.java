@@ -52,7 +52,7 @@ import static org.robolectric.Shadows.shadowOf;
  * remark editors, and saving.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = JpegCamera.class)
+@Config(shadows = {JpegCamera.class, CardIsoDep.class})
 public class RecordDetailTest {
 
     @Rule
