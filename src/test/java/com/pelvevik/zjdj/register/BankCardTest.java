@@ -6,13 +6,11 @@ import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
 import com.pelvevik.zjdj.R;
 import com.pelvevik.zjdj.mvvm.ui.activity.CardInfoActivity;
-import com.pelvevik.zjdj.mvvm.ui.activity.ChooseTypeActivity;
 import com.pelvevik.zjdj.mvvm.ui.activity.ReaderBankActivity;
 import com.pelvevik.zjdj.mvvm.viewmodle.CardInfoActivityViewModel;
 import com.pelvevik.zjdj.testing.Await;
@@ -44,15 +42,11 @@ public class BankCardTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         Flow.signIn("13906000041");
         Flow.slots("13906000041", new int[]{5}, 0);
-        ChooseTypeActivity choose = Flow.fromHome(R.id.img_sddj, ChooseTypeActivity.class);
-        choose.findViewById(R.id.rl_hz).performClick();
-        CardInfoActivity card = Flow.open(choose, CardInfoActivity.class);
+        CardInfoActivity card = Flow.passport();
         CardInfoActivityViewModel vm = Flow.loaded(card);
-        ((EditText) card.findViewById(R.id.et_name)).setText("WANG HONG");
-        ((EditText) card.findViewById(R.id.et_no)).setText("E12345678");
 
         GridView remarks = card.findViewById(R.id.gv_remark);
-        View row = remarks.getAdapter().getView(0, null, remarks);
+        View row = Flow.cell(remarks, 0);
         assertEquals(View.VISIBLE, row.findViewById(R.id.btn_reader).getVisibility());
         row.findViewById(R.id.btn_reader).performClick();
         ShadowActivity.IntentForResult read = shadowOf(card).getNextStartedActivityForResult();
@@ -64,10 +58,8 @@ public class BankCardTest {
         Tag tag = Tag.createMockTag(new byte[]{1, 2, 3, 4}, new int[]{3}, new Bundle[]{new Bundle()}, 0L);
         reader.newIntent(new Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag));
         Await.until(reader.get()::isFinishing);
-        shadowOf(card).receiveResult(read.intent, shadowOf(reader.get()).getResultCode(), shadowOf(reader.get()).getResultIntent());
-        Flow.idle();
-        assertEquals(CardIsoDep.PAN, ((TextView) remarks.getAdapter().getView(0, null, remarks)
-                .findViewById(R.id.txt_remark)).getText().toString());
+        Flow.answer(card, read, reader.get());
+        assertEquals(CardIsoDep.PAN, ((TextView) Flow.cell(remarks, 0).findViewById(R.id.txt_remark)).getText().toString());
 
         String uid = vm.getUid();
         card.findViewById(R.id.btn_save).performClick();

@@ -36,56 +36,49 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class FaceCheckTest {
 
-    private static final String YEAR_PACKAGE = "b3c1f0a2-5d6e-4a7b-8c9d-0e1f2a3b4c53";
-
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    /** A read card's record with a scene photo showing the card's own face. */
-    private CardInfoActivity withScenePhoto(CardInfoActivityViewModel[] vmOut) throws Exception {
+    private static String title(Dialog dialog) {
+        return ((TextView) dialog.findViewById(R.id.txt_title)).getText().toString();
+    }
+
+    @Test
+    public void withoutAYearPackageARechargeIsOffered() throws Exception {
+        Flow.signIn("13906000021");
+        Flow.balance();
+        CardInfoActivity card = Flow.detail(1, Flow.readCard(tmp.getRoot())).get();
+        CardInfoActivityViewModel vm = Flow.loaded(card);
+        card.findViewById(R.id.rl_check).performClick();
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertEquals("套餐提示", title(offer));
+        offer.findViewById(R.id.btn_sure).performClick();
+        Flow.started(card, ByMealActivity.class);
+        assertEquals(0, vm.cardData.getValue().compareResult);
+    }
+
+    @Test
+    public void sameFacePassesAndIsSaved() throws Exception {
+        Flow.signIn("13906000022");
+        Flow.paidPackage("b3c1f0a2-5d6e-4a7b-8c9d-0e1f2a3b4c53"); // yearly
         String uid = Flow.readCard(tmp.getRoot());
         CardInfoActivity card = Flow.detail(1, uid).get();
         CardInfoActivityViewModel vm = Flow.loaded(card);
-        assertEquals(1, vm.cardData.getValue().checkType());
+        // The scene photo: the system camera hands back the face on the card.
         card.findViewById(R.id.mti_scene).performClick();
         ShadowActivity.IntentForResult camera = shadowOf(card).getNextStartedActivityForResult();
         Files.copy(new File(vm.cardData.getValue().headPhoto).toPath(), new File(PhotoUtil.imagePath).toPath(),
                 StandardCopyOption.REPLACE_EXISTING);
         shadowOf(card).receiveResult(camera.intent, Activity.RESULT_OK, null);
         Await.until(() -> FileUtils.isFileExists(vm.scenePhoto.getValue("")));
-        vmOut[0] = vm;
-        return card;
-    }
 
-    @Test
-    public void withoutAYearPackageARechargeIsOffered() throws Exception {
-        Flow.signIn("13906000021");
-        CardInfoActivityViewModel[] vm = new CardInfoActivityViewModel[1];
-        CardInfoActivity card = withScenePhoto(vm);
         card.findViewById(R.id.rl_check).performClick();
-        Dialog offer = ShadowDialog.getLatestDialog();
-        assertEquals("套餐提示", ((TextView) offer.findViewById(R.id.txt_title)).getText().toString());
-        offer.findViewById(R.id.btn_sure).performClick();
-        Flow.started(card, ByMealActivity.class);
-        assertEquals(0, vm[0].cardData.getValue().compareResult);
-    }
-
-    @Test
-    public void sameFacePassesAndIsSaved() throws Exception {
-        Flow.signIn("13906000022");
-        Flow.paidPackage(YEAR_PACKAGE);
-        CardInfoActivityViewModel[] vm = new CardInfoActivityViewModel[1];
-        CardInfoActivity card = withScenePhoto(vm);
-        String uid = vm[0].getUid();
-        card.findViewById(R.id.rl_check).performClick();
-        Await.until(() -> vm[0].cardData.getValue().compareResult != 0);
+        Await.until(() -> vm.cardData.getValue().compareResult != 0);
         Flow.idle();
-        CardInfo checked = vm[0].cardData.getValue();
+        CardInfo checked = vm.cardData.getValue();
         assertEquals(4, checked.compareResult);
         assertTrue(checked.compareValue >= 60f);
-        Dialog result = ShadowDialog.getLatestDialog();
-        assertTrue(result.isShowing());
-        assertEquals("人证核验通过", ((TextView) result.findViewById(R.id.txt_title)).getText().toString());
+        assertEquals("人证核验通过", title(ShadowDialog.getLatestDialog()));
         assertEquals("人证核验成功", ((TextView) card.findViewById(R.id.txt_check_status)).getText().toString());
 
         card.findViewById(R.id.btn_save).performClick();

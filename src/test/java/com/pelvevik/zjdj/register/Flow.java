@@ -16,6 +16,9 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 import android.os.Looper;
 import android.util.Base64;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
 
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProvider;
@@ -35,6 +38,7 @@ import com.pelvevik.zjdj.app.db.helper.DBHelper;
 import com.pelvevik.zjdj.app.db.table.ExtendInfo;
 import com.pelvevik.zjdj.app.db.table.CardInfo;
 import com.pelvevik.zjdj.mvvm.ui.activity.CardInfoActivity;
+import com.pelvevik.zjdj.mvvm.ui.activity.ChooseTypeActivity;
 import com.pelvevik.zjdj.mvvm.ui.activity.MainActivity;
 import com.pelvevik.zjdj.mvvm.viewmodle.CardInfoActivityViewModel;
 import com.pelvevik.zjdj.testing.Await;
@@ -44,6 +48,7 @@ import com.pelvevik.zjdj.testing.TestAccounts;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -62,19 +67,14 @@ final class Flow {
     private Flow() {
     }
 
-    /**
-     * Signs phone in, with the camera allowed, as the tests start behind the login.
-     */
+    /** Signs phone in (camera allowed): the tests start behind the login. */
     static void signIn(String phone) throws Exception {
         forgetFileRoots();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         TestAccounts.signIn(phone);
     }
 
-    /**
-     * FileProvider keeps the folders it shares in a static map, made once per process; the tests
-     * run many Applications (each with its own folders) in one, so each test starts it afresh.
-     */
+    /** FileProvider keeps its folders per process; each test has an Application of its own. */
     private static void forgetFileRoots() throws Exception {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
@@ -83,9 +83,7 @@ final class Flow {
         }
     }
 
-    /**
-     * MainActivity as the launcher hands over to it.
-     */
+    /** MainActivity as the launcher hands over to it. */
     static ActivityController<MainActivity> main() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
@@ -104,10 +102,7 @@ final class Flow {
         return next;
     }
 
-    /**
-     * Buys one unit of the package gid and has it paid (test code may, billing never does), then
-     * lets the User tab fetch the balance as it does on every start.
-     */
+    /** Buys package gid, has it paid (test code may; billing never does), reloads the balance. */
     static void paidPackage(String gid) {
         ZJApiService api = ApiClient.getApiDataRepository(ZJApiService.class);
         CreateOrderParams order = new CreateOrderParams();
@@ -119,9 +114,7 @@ final class Flow {
         balance();
     }
 
-    /**
-     * Opens the User tab, which loads the package balance into AppHelper.
-     */
+    /** Opens the User tab, which loads the package balance into AppHelper. */
     static void balance() {
         String before = new Gson().toJson(AppHelper.getInstance().getUserMeal());
         ActivityController<MainActivity> main = main();
@@ -135,9 +128,7 @@ final class Flow {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /**
-     * The intent from started, which must name cls.
-     */
+    /** The intent from started, which must name cls. */
     static Intent started(Activity from, Class<?> cls) {
         idle();
         Intent next = shadowOf(from).getNextStartedActivity();
@@ -153,6 +144,31 @@ final class Flow {
     }
 
     /**
+     * A new passport record from the home tile, with name and number typed in.
+     */
+    static CardInfoActivity passport() {
+        ChooseTypeActivity choose = fromHome(R.id.img_sddj, ChooseTypeActivity.class);
+        choose.findViewById(R.id.rl_hz).performClick();
+        CardInfoActivity card = open(choose, CardInfoActivity.class);
+        loaded(card);
+        ((EditText) card.findViewById(R.id.et_name)).setText("LI LEI");
+        ((EditText) card.findViewById(R.id.et_no)).setText("E12345678");
+        return card;
+    }
+
+    /** Hands a started-for-result request its answer, as the system does when that screen ends. */
+    static void answer(Activity to, ShadowActivity.IntentForResult request, Activity from) {
+        shadowOf(to).receiveResult(request.intent, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        idle();
+    }
+
+    /** Cell position of a record screen's grid, as it is drawn now. */
+    static View cell(GridView grid, int position) {
+        idle();
+        return grid.getAdapter().getView(position, null, grid);
+    }
+
+    /**
      * The record screen of a stored record, opened the way the record lists and the reader open
      * it (their screens are other jobs': a plain activity stands in for them here).
      */
@@ -165,9 +181,7 @@ final class Flow {
         return card;
     }
 
-    /**
-     * The record screen's view model once its record is loaded.
-     */
+    /** The record screen's view model once its record is loaded. */
     static CardInfoActivityViewModel loaded(CardInfoActivity card) {
         CardInfoActivityViewModel vm = new ViewModelProvider(card).get(CardInfoActivityViewModel.class);
         Await.until(() -> vm.cardData.getValue() != null);
@@ -175,9 +189,7 @@ final class Flow {
         return vm;
     }
 
-    /**
-     * The stored record uid, read as the app reads it (off the main thread).
-     */
+    /** The stored record uid, read off the main thread as the app reads it. */
     static CardInfo record(String uid) throws Exception {
         FutureTask<CardInfo> read = new FutureTask<>(() -> AppDatabase.getInstance().cardInfoDao().getCardInfo(uid));
         new Thread(read).start();
@@ -226,10 +238,8 @@ final class Flow {
         info.setType(1);
         info.setIdNo("110101199003070011");
         info.setCnName("张伟");
-        info.setEnName("");
         info.setSex(1);
         info.setNation("汉");
-        info.setCountry("");
         info.setBirth("19900307");
         info.setAddress("北京市东城区景山前街4号");
         info.setSignedDepartment("北京市公安局东城分局");

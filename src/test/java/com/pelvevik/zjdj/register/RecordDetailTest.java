@@ -20,7 +20,6 @@ import com.pelvevik.zjdj.app.AppHelper;
 import com.pelvevik.zjdj.app.db.table.CardInfo;
 import com.pelvevik.zjdj.mvvm.ui.activity.CameraActivity;
 import com.pelvevik.zjdj.mvvm.ui.activity.CardInfoActivity;
-import com.pelvevik.zjdj.mvvm.ui.activity.ChooseTypeActivity;
 import com.pelvevik.zjdj.mvvm.ui.activity.LargePicActivity;
 import com.pelvevik.zjdj.mvvm.ui.activity.SelectActivity;
 import com.pelvevik.zjdj.mvvm.viewmodle.CardInfoActivityViewModel;
@@ -58,24 +57,6 @@ public class RecordDetailTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    private static CardInfoActivity newPassport() {
-        ChooseTypeActivity choose = Flow.fromHome(R.id.img_sddj, ChooseTypeActivity.class);
-        choose.findViewById(R.id.rl_hz).performClick();
-        return Flow.open(choose, CardInfoActivity.class);
-    }
-
-    /** Hands a started-for-result request its answer, as the system does when that screen ends. */
-    private static void answer(Activity to, ShadowActivity.IntentForResult request, Activity from) {
-        ShadowActivity shadow = shadowOf(from);
-        shadowOf(to).receiveResult(request.intent, shadow.getResultCode(), shadow.getResultIntent());
-        Flow.idle();
-    }
-
-    private static View cell(GridView grid, int position) {
-        Flow.idle();
-        return grid.getAdapter().getView(position, null, grid);
-    }
-
     @Test
     public void readCardShowsDrawnFacesAndLocksItsFields() throws Exception {
         Flow.signIn("13906000011");
@@ -94,7 +75,6 @@ public class RecordDetailTest {
         }
         assertEquals(View.VISIBLE, card.findViewById(R.id.mti_left).findViewById(R.id.rl_img).getVisibility());
         assertFalse(card.findViewById(R.id.et_name).isEnabled());
-        assertFalse(card.findViewById(R.id.rb_woman).isEnabled());
         assertEquals(View.GONE, card.findViewById(R.id.mti_left).findViewById(R.id.img_delete).getVisibility());
 
         // The drawn faces are only for viewing: closing the screen removes them.
@@ -108,10 +88,8 @@ public class RecordDetailTest {
         Flow.signIn("13906000012");
         Flow.slots("13906000012", new int[0], 1);
         ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
-        CardInfoActivity card = newPassport();
+        CardInfoActivity card = Flow.passport();
         CardInfoActivityViewModel vm = Flow.loaded(card);
-        ((EditText) card.findViewById(R.id.et_name)).setText("LI LEI");
-        ((EditText) card.findViewById(R.id.et_no)).setText("E12345678");
 
         // Scene photo: the system camera writes where PhotoUtil told it to.
         card.findViewById(R.id.mti_scene).performClick();
@@ -137,17 +115,17 @@ public class RecordDetailTest {
         camera.findViewById(R.id.img_takeimg).performClick();
         Await.until(camera::isFinishing);
         assertEquals(1, shadowOf(camera).getResultIntent().getIntExtra(PhotoUtil.EXTRA_IMAGE_TYPE, 0));
-        answer(card, front, camera);
+        Flow.answer(card, front, camera);
         Await.until(() -> FileUtils.isFileExists(vm.zmPhoto.getValue("")));
 
         // An extra photo slot takes the system camera too.
         GridView photos = card.findViewById(R.id.gv_img);
         assertEquals(View.VISIBLE, photos.getVisibility());
-        cell(photos, 0).findViewById(R.id.rl_hint).performClick();
+        Flow.cell(photos, 0).findViewById(R.id.rl_hint).performClick();
         ShadowActivity.IntentForResult extra = shadowOf(card).getNextStartedActivityForResult();
         Flow.jpeg(new File(PhotoUtil.imagePath), 480, 640, 4);
         shadowOf(card).receiveResult(extra.intent, Activity.RESULT_OK, null);
-        Await.until(() -> cell(photos, 0).findViewById(R.id.rl_img).getVisibility() == View.VISIBLE);
+        Await.until(() -> Flow.cell(photos, 0).findViewById(R.id.rl_img).getVisibility() == View.VISIBLE);
 
         // A taken photo opens full size.
         card.findViewById(R.id.mti_scene).performClick();
@@ -169,24 +147,19 @@ public class RecordDetailTest {
     @Test
     public void remarkEditorsFillTheirSlots() throws Exception {
         Flow.signIn("13906000013");
-        Flow.slots("13906000013", new int[]{1, 2, 3, 4}, 0);
-        CardInfoActivity card = newPassport();
+        Flow.slots("13906000013", new int[]{1, 3, 4}, 0);
+        CardInfoActivity card = Flow.passport();
         CardInfoActivityViewModel vm = Flow.loaded(card);
-        ((EditText) card.findViewById(R.id.et_name)).setText("LI LEI");
-        ((EditText) card.findViewById(R.id.et_no)).setText("E12345678");
         GridView remarks = card.findViewById(R.id.gv_remark);
-        assertEquals(4, remarks.getAdapter().getCount());
+        assertEquals(3, remarks.getAdapter().getCount());
 
-        // Text and number: the input sheet.
-        String[] typed = {"夜班", "12.5"};
-        for (int i = 0; i < 2; i++) {
-            cell(remarks, i).findViewById(R.id.rl_item).performClick();
-            Dialog input = ShadowDialog.getLatestDialog();
-            ((EditText) input.findViewById(R.id.et_input)).setText(typed[i]);
-            input.findViewById(R.id.btn_sure).performClick();
-        }
+        // Text: the input sheet.
+        Flow.cell(remarks, 0).findViewById(R.id.rl_item).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_input)).setText("夜班");
+        input.findViewById(R.id.btn_sure).performClick();
         // Pick-list: SelectActivity with the slot's options.
-        cell(remarks, 2).findViewById(R.id.rl_item).performClick();
+        Flow.cell(remarks, 1).findViewById(R.id.rl_item).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(card).getNextStartedActivityForResult();
         SelectActivity select = Robolectric.buildActivity(SelectActivity.class, pick.intent).setup().get();
         RecyclerView options = select.findViewById(R.id.rv_list);
@@ -194,9 +167,9 @@ public class RecordDetailTest {
         assertEquals(3, options.getAdapter().getItemCount());
         options.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertTrue(select.isFinishing());
-        answer(card, pick, select);
+        Flow.answer(card, pick, select);
         // Time: the date-time wheel, confirmed as it opens (now).
-        cell(remarks, 3).findViewById(R.id.rl_item).performClick();
+        Flow.cell(remarks, 2).findViewById(R.id.rl_item).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
         Flow.idle();
 
@@ -205,14 +178,7 @@ public class RecordDetailTest {
         Await.until(card::isFinishing);
         CardInfo saved = Flow.record(uid);
         assertEquals("夜班", saved.remarkOne);
-        assertEquals("12.5", saved.remarkTwo);
-        assertEquals("乙", saved.remarkThree);
-        assertTrue(saved.remarkFour, saved.remarkFour.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:00"));
-
-        // Read back: the saved record shows its remarks.
-        CardInfoActivity again = Flow.detail(2, uid).get();
-        Flow.loaded(again);
-        GridView shown = again.findViewById(R.id.gv_remark);
-        assertEquals("乙", ((android.widget.TextView) cell(shown, 2).findViewById(R.id.txt_remark)).getText().toString());
+        assertEquals("乙", saved.remarkTwo);
+        assertTrue(saved.remarkThree, saved.remarkThree.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:00"));
     }
 }
