@@ -8,14 +8,19 @@
  * requests and writes replies with the app's own params/response classes, so the shapes match.
  *
  * Payment is billing and never completes here: pay.json prepares what the client SDK needs (a
- * signed WeChat PayReq or a signed Alipay order string), but no order is ever paid by this server,
- * so pay-result never reports paid. Identity checks (two.json, three-photo.json) run only on a paid
- * order and face.json only with a yearly or permanent package, which only a paid order gives.
+ * signed WeChat PayReq or a signed Alipay order string), but no method of this server sets an
+ * order paid, so pay-result reports paid only for an order whose state something outside the
+ * server has set. Orders are kept as Order records (order(id) finds one) whose public field state
+ * is the pay state; only test code sets it to STATE_PAID, standing in for the payment provider's
+ * notice. When the server meets an account's order in that state (on every request of that
+ * account: pay-result, the checks, the balance, the lists) it applies the payment once, as a
+ * real server does on a payment notice: it stamps the time paid and credits a package's counts
+ * and terms to the buyer. Identity checks (two.json, three-photo.json) run only on a paid order
+ * and face.json only with a yearly or permanent package, which only a paid order gives.
  *
- * FOR TESTS ONLY: markOrderPaid(orderId) sets an order paid (and credits a package order), since
- * nothing else can; lastSmsCode, lastPuzzlePosition, publishVersion, registerIdentity and
- * addHelpVideo let a test read what a real user would get by SMS or by eye, or set up server-side
- * data.
+ * For tests: order and orderIdsOf reach the orders; lastSmsCode, lastPuzzlePosition,
+ * publishVersion, registerIdentity and addHelpVideo let a test read what a real user would get by
+ * SMS or by eye, or set up server-side data.
  *
  * Replies: {"success":bool,"message":text,"collection":[...]} for nfc/v1 paths; a bad or unknown
  * session id gets HTTP 401 with {"success":false,"message":"登录已失效，请登录","collection":[]}.
@@ -135,9 +140,10 @@ public class MainApiServer {
     static final String GID_TWO = "fea0b8de-de04-11ea-847b-000c29101cbf";
     static final String GID_THREE = "49d10090-de05-11ea-847b-000c29101cbf";
 
-    static final int STATE_CREATED = 0;
-    static final int STATE_PAYING = 1;
-    static final int STATE_PAID = 2;
+    /** Pay states of an order (Order.state), as pay-result reports them. */
+    public static final int STATE_CREATED = 0;
+    public static final int STATE_PAYING = 1;
+    public static final int STATE_PAID = 2;
 
     private static final long SMS_CODE_TTL_MS = 5 * 60 * 1000L;
     private static final int SMS_CODE_MAX_TRIES = 5;
@@ -255,28 +261,11 @@ public class MainApiServer {
     }
 
     /**
-     * FOR TESTS ONLY: sets an order paid, as a completed payment would. This server never does it
-     * itself (payment is billing). A package order credits its counts and terms to the buyer; a
-     * check order can then be used for one identity check. Returns false for an unknown order.
+     * The order record with this id or order number, or null. Its state is the pay state; this
+     * server never sets it to STATE_PAID (see the top of this file).
      */
-    public synchronized boolean markOrderPaid(String orderId) {
-        Order order = findOrder(orderId);
-        if (order == null) {
-            return false;
-        }
-        if (order.state == STATE_PAID) {
-            return true;
-        }
-        order.state = STATE_PAID;
-        order.paidAt = new Date();
-        Account account = accountsById.get(order.accountId);
-        Product product = products.get(order.gid);
-        if (account != null && product != null) {
-            product.nfc.creditTo(account.nfc, order.amount);
-            product.ocr.creditTo(account.ocr, order.amount);
-        }
-        log("order " + order.no + " set paid by a test");
-        return true;
+    public synchronized Order order(String idOrNo) {
+        return findOrder(idOrNo);
     }
 
     /**
@@ -427,20 +416,26 @@ public class MainApiServer {
         }
     }
 
-    private static final class Order {
+    /** One order. Only state is public: the pay state, which only a payment notice may set paid. */
+    public static final class Order {
         String id;
         String no;
         String accountId;
         String gid;
         int amount;
         BigDecimal gross;
-        int state = STATE_CREATED;
+        public volatile int state = STATE_CREATED;
+        /** Whether the payment has been applied (paidAt stamped, a package credited). */
+        boolean settled;
         String paymentType;
         String prepayId;
         Date createdAt = new Date();
         Date paidAt;
         boolean used;
         String invoiceId;
+
+        private Order() {
+        }
     }
 
     private static final class Invoice {
@@ -735,6 +730,7 @@ public class MainApiServer {
                         return new Reply(401, "application/json; charset=utf-8",
                                 UNAUTHORIZED_BODY.getBytes(StandardCharsets.UTF_8));
                     }
+                    settlePaidOrders(call.account);
                 }
                 try {
                     return route.handler.handle(call);
@@ -1516,6 +1512,27 @@ public class MainApiServer {
         }
         a.ocrUsed += p.numbers;
         return ok();
+    }
+
+    /**
+     * Applies, once, each payment notified for this account's orders: stamps the time paid and
+     * credits a package order's counts and terms to the buyer. A check order needs nothing more;
+     * its paid state lets one identity check run.
+     */
+    private void settlePaidOrders(Account account) {
+        for (Order o : orders.values()) {
+            if (o.settled || o.state != STATE_PAID || !o.accountId.equals(account.id)) {
+                continue;
+            }
+            o.settled = true;
+            o.paidAt = new Date();
+            Product product = products.get(o.gid);
+            if (product != null) {
+                product.nfc.creditTo(account.nfc, o.amount);
+                product.ocr.creditTo(account.ocr, o.amount);
+            }
+            log("order " + o.no + " paid; applied");
+        }
     }
 
     private Order ownOrder(Call call, String orderId) throws Refusal {
