@@ -376,7 +376,7 @@ public class SynDataHelper {
                     LogUtils.e("syncdbg-----------心跳session", "发送心跳");
                     // At most 500 pending tasks are fetched per heartbeat.
                     params.limit = 500;
-                    BaseResponse<List<HeartbeatResponse>> response = apiService.heartbeat("https://sync.example/data-trans/collector-api/index_task", params).execute().body();
+                    BaseResponse<HeartbeatResponse> response = apiService.heartbeat("https://sync.example/data-trans/collector-api/index_task", params).execute().body();
 
                     // If the call failed or returned no tasks, nothing is acknowledged. Code 2001
                     // (session expired) starts a new login, which empties mSessionId until it
@@ -570,7 +570,7 @@ public class SynDataHelper {
                         UnbindServiceParams unbindParams = new UnbindServiceParams();
                         unbindParams.sessionId = mSessionId;
                         unbindParams.targetDeviceSn = info.managementID;
-                        BaseResponse<String> response = apiService.unbindService("https://sync.example/data-trans/collector-api/unbinding", unbindParams).execute().body();
+                        BaseResponse<Void> response = apiService.unbindService("https://sync.example/data-trans/collector-api/unbinding", unbindParams).execute().body();
                         if (response != null && response.code == CODE_SUCC) {
                             AppDatabase.getInstance().bindInfoDao().resetbindService(mGatherId);
                         } else if (response != null && response.code == CODE_SESSION_OVERDUE) {
@@ -620,7 +620,7 @@ public class SynDataHelper {
                         heartbeatParams.sessionId = mSessionId;
                         heartbeatParams.taskTypes = BIND_TASK;
                         heartbeatParams.limit = 10;
-                        BaseResponse<List<HeartbeatResponse>> response = apiService.heartbeat("https://sync.example/data-trans/collector-api/index_task", heartbeatParams).execute().body();
+                        BaseResponse<HeartbeatResponse> response = apiService.heartbeat("https://sync.example/data-trans/collector-api/index_task", heartbeatParams).execute().body();
                         if (response != null && response.code == CODE_SUCC && response.collection != null && response.collection.size() > 0) {
                             for (HeartbeatResponse heartbeatResponse : response.collection) {
                                 if (heartbeatResponse.taskType == 102) { // 绑定结果
@@ -714,7 +714,7 @@ public class SynDataHelper {
                     UnbindServiceParams params = new UnbindServiceParams();
                     params.sessionId = mSessionId;
                     params.targetDeviceSn = bindInfo.managementID;
-                    BaseResponse<String> response = apiService.unbindService("https://sync.example/data-trans/collector-api/unbinding", params).execute().body();
+                    BaseResponse<Void> response = apiService.unbindService("https://sync.example/data-trans/collector-api/unbinding", params).execute().body();
                     // Only a success reply resets the local binding and reports success; code 2001
                     // also starts a new login before failure is reported.
                     if (response != null && response.code == CODE_SUCC) {
