@@ -24,6 +24,14 @@
  *   the management side and tells the collector (104). setExtConfig stores a remark/photo
  *   configuration for a management end and pushes it by task 301 to its bound collectors, and to
  *   each collector that binds later.
+ *
+ * FOR TESTS and trials: addManagement, setManagementOnline, setExtConfig, unbindCollector,
+ * setDataTtlMillis and expireSessions play the management end's part; records, boundManagement,
+ * bindRemark, loggedInDevices, pendingTasks and finishedTasks read what the server holds.
+ *
+ * Start: SyncServer.start(port) (0 = any free port), or
+ * mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=stubserver.SyncServer -Dexec.args=8081
+ * which prints the bind QR text of a management end it registers.
  */
 package stubserver;
 
@@ -67,6 +75,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -124,6 +133,7 @@ public class SyncServer {
     private final HttpServer httpServer;
     private final ExecutorService httpExecutor;
     private final ScheduledExecutorService worker;
+    private final CountDownLatch stopped = new CountDownLatch(1);
 
     // All state below is guarded by this object's lock.
     private final Map<String, Session> sessions = new HashMap<>();
@@ -150,8 +160,13 @@ public class SyncServer {
     /**
      * Starts a server on localhost at port (0 takes a free port).
      */
-    public static SyncServer start(int port) throws IOException {
-        SyncServer server = new SyncServer(port);
+    public static SyncServer start(int port) {
+        SyncServer server;
+        try {
+            server = new SyncServer(port);
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot start SyncServer on port " + port, e);
+        }
         server.httpServer.start();
         server.worker.scheduleWithFixedDelay(server::workQueues, 200, 200, TimeUnit.MILLISECONDS);
         log("listening on " + server.baseUrl());
@@ -173,6 +188,7 @@ public class SyncServer {
         httpServer.stop(0);
         worker.shutdownNow();
         httpExecutor.shutdownNow();
+        stopped.countDown();
         log("stopped");
     }
 
@@ -823,7 +839,7 @@ public class SyncServer {
      * bind QR text (make a QR code of it and scan it in the app's sync screen), then serves until
      * the process is ended.
      */
-    public static void main(String[] args) throws Exception {
+    public static void main(String[] args) throws InterruptedException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8081;
         SyncServer server = start(port);
         SecureRandom random = new SecureRandom();
@@ -833,9 +849,6 @@ public class SyncServer {
         log("point the app at it with -Dzjdj.sync.url=" + server.baseUrl());
         log("bind QR text of management end " + dn + ":");
         System.out.println(qrText);
-        Object forever = new Object();
-        synchronized (forever) {
-            forever.wait();
-        }
+        server.stopped.await();
     }
 }
