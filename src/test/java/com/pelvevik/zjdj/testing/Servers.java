@@ -1,5 +1,6 @@
 /*
- * The stand-in servers of the tests, started once per test JVM on this machine. The test run points
+ * The stand-in servers of the tests (main API and sync), each started once per test JVM on this
+ * machine, when a test first asks for it. The test run points
  * the app's settings at them from the start (pom.xml, surefire's system properties), so every
  * Application of every test talks to them; the port comes from the setting.
  */
@@ -10,9 +11,11 @@ import com.example.common.http.other.ApiClient;
 import java.net.URI;
 
 import stubserver.MainApiServer;
+import stubserver.SyncServer;
 
 public final class Servers {
     private static MainApiServer sApi;
+    private static SyncServer sSync;
 
     private Servers() {
     }
@@ -26,5 +29,16 @@ public final class Servers {
             }
         }
         return sApi;
+    }
+
+    public static synchronized SyncServer sync() {
+        if (sSync == null) {
+            String url = System.getProperty(ApiClient.KEY_SYNC_URL);
+            sSync = SyncServer.start(url == null ? 0 : URI.create(url).getPort());
+            if (url == null) {
+                System.setProperty(ApiClient.KEY_SYNC_URL, sSync.baseUrl());
+            }
+        }
+        return sSync;
     }
 }
