@@ -94,7 +94,9 @@ public class BuyPackageTest {
         PayResultActivity result = Robolectric.buildActivity(PayResultActivity.class, intent).setup().get();
         View screen = result.getWindow().getDecorView();
 
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(7)); // three polls, still unpaid
+        PayTests.settle(1000); // the first pay-result answers unpaid
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        PayTests.settle(1000); // and the next one
         assertEquals("查询中...", text(screen, R.id.btn_sure));
         assertEquals(0, balance());
 

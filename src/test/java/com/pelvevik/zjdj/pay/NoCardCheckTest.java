@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.List;
 
 import stubserver.MainApiServer;
@@ -86,8 +85,8 @@ public class NoCardCheckTest {
         fill(screen, "李四", ID_NO);
         PayTests.waitFor(() -> Servers.api().orderIdsOf(phone).size() == 1
                 && PayTests.state(Servers.api().orderIdsOf(phone).get(0)) == MainApiServer.STATE_PAYING);
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals("支付3元并查询", text(screen, R.id.btn_sure)); // unpaid: no check yet
+        PayTests.settle(1500); // the first pay-result answers unpaid: no check yet
+        assertEquals("支付3元并查询", text(screen, R.id.btn_sure));
 
         PayTests.notifyPaid(Servers.api().orderIdsOf(phone).get(0));
         PayTests.waitFor(() -> "保存到登记记录".equals(text(screen, R.id.btn_sure)));

@@ -103,6 +103,19 @@ final class PayTests {
         }
     }
 
+    /** Lets answers of requests in flight arrive and run for a while, the main looper's clock standing still. */
+    static void settle(long realMillis) {
+        long end = System.currentTimeMillis() + realMillis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     /** An order for one unit of a product, placed for the signed-in account over the API. */
     static String order(String gid) {
         CreateOrderParams params = new CreateOrderParams();

@@ -26,8 +26,8 @@ import java.util.List;
 public class InvoiceViewModel extends ABSViewModel {
 
     /**
-     * Title type as the UI holds it. Type 1 is the case that requires a tax number, and the value
-     * is sent as typei - 1, so 1 becomes "0" and 2 becomes "1".
+     * Title type as the UI holds it. Type 1 is the case that requires a tax number; it is sent as
+     * the server's title type, so 1 (enterprise) becomes "1" and 2 (individual) becomes "0".
      */
     public final BaseLiveData<Integer> type = new BaseLiveData<>(1);
     public final BaseLiveData<String> company = new BaseLiveData<>("");
@@ -90,8 +90,7 @@ public class InvoiceViewModel extends ABSViewModel {
         takeInvoiceParams.remark = titleRemark;
         takeInvoiceParams.titleName = titleName;
         takeInvoiceParams.titleTaxNumber = titleTaxNumber;
-        // the server's title type is zero-based
-        takeInvoiceParams.titleType = "" + (typei - 1);
+        takeInvoiceParams.titleType = typei == 1 ? "1" : "0";
 
         showLoading();
         RequestHelper.getInstance().takeInvoice(AppHelper.getInstance().getSessionId(), takeInvoiceParams, new BaseObserver<NullResponse>() {
