@@ -1,5 +1,5 @@
 /*
- * Job 30: buying a package from the User tab. The grid comes from product-combo.json; paying makes
+ * Job 30: buying a package from Home's recharge tile. The grid comes from product-combo.json; paying makes
  * an order (create.json, pay.json) and hands it to the client SDK, which answers unpaid, so nothing
  * is credited. PayResultActivity, even when told the SDK paid, credits nothing until pay-result
  * reports the order paid.
@@ -18,7 +18,6 @@ import com.pelvevik.zjdj.mvvm.bean.PayResultBean;
 import com.pelvevik.zjdj.mvvm.ui.activity.ByMealActivity;
 import com.pelvevik.zjdj.mvvm.ui.activity.MainActivity;
 import com.pelvevik.zjdj.mvvm.ui.activity.PayResultActivity;
-import com.pelvevik.zjdj.mvvm.ui.fragment.UserFragment;
 import com.pelvevik.zjdj.testing.Servers;
 import com.pelvevik.zjdj.testing.TestAccounts;
 
@@ -47,9 +46,7 @@ public class BuyPackageTest {
     public void orderIsMadeButUnpaidUnlocksNothing() throws Exception {
         TestAccounts.signIn(PHONE);
         MainActivity main = PayTests.launch();
-        View user = PayTests.tab(main, R.id.rl_tab_my, UserFragment.class);
-        PayTests.waitFor(() -> AppHelper.getInstance().getUserMeal() != null);
-        user.findViewById(R.id.btn_invert).performClick();
+        main.findViewById(R.id.img_ads_recharge).performClick(); // Home's recharge tile, no balance cached yet
         ByMealActivity buy = PayTests.next(main, ByMealActivity.class).get();
 
         GridView grid = buy.findViewById(R.id.gv_nfc);
