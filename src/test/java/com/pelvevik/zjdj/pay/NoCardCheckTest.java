@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.pelvevik.zjdj.R;
-import com.pelvevik.zjdj.app.db.AppDatabase;
 import com.pelvevik.zjdj.app.db.table.CardInfo;
 import com.pelvevik.zjdj.mvvm.ui.activity.CardInfoActivity;
 import com.pelvevik.zjdj.mvvm.ui.activity.HYFWActivity;
@@ -95,7 +94,7 @@ public class NoCardCheckTest {
 
         Intent detail = shadowOf(check).getNextStartedActivity();
         assertEquals(CardInfoActivity.class.getName(), detail.getComponent().getClassName());
-        CardInfo saved = AppDatabase.getInstance().cardInfoDao().getCardInfo(detail.getStringExtra("CARD_ID_KEY"));
+        CardInfo saved = PayTests.record(detail.getStringExtra("CARD_ID_KEY"));
         assertEquals("李四", saved.cnName);
         assertEquals(ID_NO, saved.cerNum);
         assertEquals(2, saved.compareResult);

@@ -18,6 +18,8 @@ import com.example.common.http.basic.BaseResponse;
 import com.example.common.http.other.ApiClient;
 import com.pelvevik.zjdj.R;
 import com.pelvevik.zjdj.app.AppHelper;
+import com.pelvevik.zjdj.app.db.AppDatabase;
+import com.pelvevik.zjdj.app.db.table.CardInfo;
 import com.pelvevik.zjdj.app.http.ZJApiService;
 import com.pelvevik.zjdj.app.http.params.CreateOrderParams;
 import com.pelvevik.zjdj.app.http.response.CreateOrderResponse;
@@ -30,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.concurrent.CompletableFuture;
 import java.util.function.BooleanSupplier;
 
 import stubserver.MainApiServer;
@@ -124,6 +127,15 @@ final class PayTests {
         BaseResponse<CreateOrderResponse> reply = ApiClient.getApiDataRepository(ZJApiService.class)
                 .createOrder(AppHelper.getInstance().getSessionId(), params).blockingFirst();
         return reply.collection.get(0).getId();
+    }
+
+    /** The stored record with this uid (read off the main thread, as Room requires). */
+    static CardInfo record(String uid) {
+        try {
+            return CompletableFuture.supplyAsync(() -> AppDatabase.getInstance().cardInfoDao().getCardInfo(uid)).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Pay state of an order as the server holds it. */
