@@ -49,7 +49,6 @@ public class DeleteAccountTest {
         AccountSettingActivity account = open(settings, R.id.ua_account, AccountSettingActivity.class);
         click(account, R.id.ua_cancellation);
         confirm();
-        Await.until(() -> !nothingStarted());
         follow(LoginActivity.class);
         assertTrue(account.isFinishing());
         assertTrue(settings.isFinishing());

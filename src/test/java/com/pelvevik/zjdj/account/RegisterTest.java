@@ -39,7 +39,6 @@ public class RegisterTest {
         assertFalse(login.findViewById(R.id.txt_getcode).isEnabled());
         type(login, R.id.et_verify, Servers.api().lastSmsCode(phone));
         click(login, R.id.btn_login);
-        Await.until(() -> !Screens.nothingStarted());
 
         RegisterActivity register = follow(RegisterActivity.class);
         assertEquals(View.GONE, register.findViewById(R.id.rl_verify).getVisibility());

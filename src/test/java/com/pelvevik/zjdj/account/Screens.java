@@ -75,8 +75,9 @@ final class Screens {
         idle();
     }
 
-    /** Builds the activity the app started last, which must be of this class. */
+    /** Waits for the app to start a screen, which must be of this class, and builds it. */
     static <T extends Activity> T follow(Class<T> type) {
+        Await.until(() -> !nothingStarted());
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no screen opened, expected " + type.getSimpleName(), next);
         assertEquals(type.getName(), next.getComponent().getClassName());
@@ -87,7 +88,7 @@ final class Screens {
 
     /** Taps a view and then opens the screen that tap starts. */
     /** Whether no screen has been started since the last one was followed. */
-    static boolean nothingStarted() {
+    private static boolean nothingStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null;
     }
 
