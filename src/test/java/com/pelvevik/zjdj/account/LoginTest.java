@@ -1,6 +1,7 @@
 package com.pelvevik.zjdj.account;
 
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -81,7 +82,7 @@ public class LoginTest {
         click(login, R.id.btn_login);
         awaitToast("此应用未查询到用户，请先注册");
         RegisterActivity register = follow(RegisterActivity.class);
-        assertEquals("13903000004", ((android.widget.EditText) register.findViewById(R.id.et_phone)).getText().toString());
+        assertEquals("13903000004", ((EditText) register.findViewById(R.id.et_phone)).getText().toString());
         assertEquals(View.VISIBLE, register.findViewById(R.id.rl_verify).getVisibility());
         assertFalse(login.isFinishing());
     }

@@ -1,6 +1,7 @@
 package com.pelvevik.zjdj.account;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.pelvevik.zjdj.R;
 import com.pelvevik.zjdj.app.AppHelper;
@@ -13,8 +14,6 @@ import com.pelvevik.zjdj.testing.Servers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import android.widget.TextView;
 
 import static com.pelvevik.zjdj.account.Screens.*;
 import static org.junit.Assert.assertEquals;
