@@ -135,9 +135,8 @@ public class ItemGuideBindingImpl extends ItemGuideBinding  {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            // Passes the int from ib.getImg() through Converters.convertColorToDrawable and sets
-            // the result on imgGuide.
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgGuide, androidx.databinding.adapters.Converters.convertColorToDrawable(ibImg));
+            // ib.getImg() is a drawable resource id (the guide's sample document picture).
+            this.imgGuide.setImageResource(ibImg);
         }
     }
     // dirty flag
