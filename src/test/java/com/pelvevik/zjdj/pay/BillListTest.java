@@ -15,6 +15,7 @@ import com.pelvevik.zjdj.mvvm.ui.fragment.UserFragment;
 import com.pelvevik.zjdj.testing.TestAccounts;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,11 @@ import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
 public class BillListTest {
+
+    @After
+    public void closeMain() {
+        PayTests.closeMain();
+    }
 
     @Test
     public void listsPaidOrdersPageByPage() throws Exception {

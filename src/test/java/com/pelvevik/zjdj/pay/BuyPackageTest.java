@@ -21,6 +21,7 @@ import com.pelvevik.zjdj.mvvm.ui.activity.PayResultActivity;
 import com.pelvevik.zjdj.testing.Servers;
 import com.pelvevik.zjdj.testing.TestAccounts;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +41,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class BuyPackageTest {
+
+    @After
+    public void closeMain() {
+        PayTests.closeMain();
+    }
     private static final String PHONE = "13910000003";
 
     @Test

@@ -25,6 +25,7 @@ import com.pelvevik.zjdj.mvvm.ui.activity.bill.InvoiceOrderActivity;
 import com.pelvevik.zjdj.mvvm.ui.fragment.UserFragment;
 import com.pelvevik.zjdj.testing.TestAccounts;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +41,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceTest {
+
+    @After
+    public void closeMain() {
+        PayTests.closeMain();
+    }
 
     @Test
     public void invoiceForChosenPaidOrders() throws Exception {

@@ -19,6 +19,7 @@ import com.pelvevik.zjdj.mvvm.ui.activity.NoCardCheckActivity;
 import com.pelvevik.zjdj.testing.Servers;
 import com.pelvevik.zjdj.testing.TestAccounts;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +36,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class NoCardCheckTest {
+
+    @After
+    public void closeMain() {
+        PayTests.closeMain();
+    }
     private static final String ID_NO = "11010519491231002X";
 
     private NoCardCheckActivity openTwoElementCheck(String phone) throws Exception {

@@ -48,15 +48,28 @@ final class PayTests {
     private PayTests() {
     }
 
+    private static ActivityController<MainActivity> sMain;
+
     /** StartActivity, its 1500 ms splash, then the MainActivity it opens (agreement accepted before). */
     static MainActivity launch() {
         AppHelper.getInstance().agerrUse();
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1500));
         Intent next = shadowOf(start).getNextStartedActivity();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        sMain = Robolectric.buildActivity(MainActivity.class, next).setup();
         shadowOf(getMainLooper()).idle();
-        return main;
+        return sMain.get();
+    }
+
+    /**
+     * Closes the main screen a test opened. Its tabs listen on the app-wide RxBus, which outlives
+     * the test; closed, they stop answering later tests' events.
+     */
+    static void closeMain() {
+        if (sMain != null) {
+            sMain.pause().stop().destroy();
+            sMain = null;
+        }
     }
 
     /** Taps a tab button of the main screen and returns that tab's view. */

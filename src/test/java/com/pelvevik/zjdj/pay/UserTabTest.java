@@ -14,6 +14,7 @@ import com.pelvevik.zjdj.mvvm.ui.activity.MainActivity;
 import com.pelvevik.zjdj.mvvm.ui.fragment.UserFragment;
 import com.pelvevik.zjdj.testing.TestAccounts;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserTabTest {
+
+    @After
+    public void closeMain() {
+        PayTests.closeMain();
+    }
 
     @Test
     public void showsServerBalanceAfterReportingOcrUses() throws Exception {
