@@ -2,7 +2,10 @@ package com.pelvevik.zjdj.home;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.pelvevik.zjdj.R;
 import com.pelvevik.zjdj.app.AppHelper;
@@ -51,6 +54,8 @@ public class HomeTest {
         TextView day = main.findViewById(R.id.txt_day_count);
         TextView month = main.findViewById(R.id.txt_month_count);
         TextView total = main.findViewById(R.id.txt_total_count);
+        ViewPager2 banner = (ViewPager2) ((ViewGroup) main.findViewById(R.id.banner)).getChildAt(0);
+        assertEquals(5, banner.getAdapter().getItemCount());
 
         CardInfo lastYear = new CardInfo(1);
         lastYear.createAt -= 400L * 24 * 3600 * 1000;
