@@ -83,10 +83,10 @@ public class ByMealActivity extends BaseMVVMActivity<ByMealActivityViewModel, Ac
         builder.setSpan(new ForegroundColorSpan(ColorUtils.getColor(R.color.color_f36d00)), 8, 12, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         mBinding.txtNomeal.setText(builder);
 
-        // The cached user meal's nfc isDurable drives the view model's noMeal; with no balance
-        // cached yet (the User tab not shown since login) the packages are offered.
+        // Assumes a cached user meal with nfc present, and its isDurable value drives the view
+        // model's noMeal.
         UserMealResponse mealResponse = AppHelper.getInstance().getUserMeal();
-        mVM.noMeal.postValue(mealResponse != null && mealResponse.nfc != null && mealResponse.nfc.isDurable);
+        mVM.noMeal.postValue(mealResponse.nfc.isDurable);
     }
 
     private CommonListAdapter<ItemMealBean> nfcAdapter;

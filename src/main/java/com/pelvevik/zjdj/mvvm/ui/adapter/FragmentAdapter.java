@@ -1,6 +1,7 @@
 /*
  * Pager adapter of the main screen's tabs: one page per fragment of the given list, in list order.
- * Only the page on screen is resumed, so a tab's onResume runs each time it is brought forward.
+ * The pages stay resumed with the screen, so every tab's onResume runs whenever the main screen comes
+ * back, for example after a login on another screen.
  */
 package com.pelvevik.zjdj.mvvm.ui.adapter;
 
@@ -16,7 +17,7 @@ public class FragmentAdapter extends FragmentPagerAdapter {
     private final List<Fragment> mFragments;
 
     public FragmentAdapter(@NonNull FragmentManager fm, List<Fragment> fragments) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
         mFragments = fragments;
     }
 
