@@ -58,6 +58,8 @@ import java.nio.file.Files;
 import java.util.Map;
 import java.util.concurrent.FutureTask;
 
+import stubserver.MainApiServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -110,7 +112,10 @@ final class Flow {
         order.setAmount(1);
         BaseResponse<CreateOrderResponse> created = api.createOrder(AppHelper.getInstance().getSessionId(), order).blockingFirst();
         assertTrue(created.message, created.success);
-        assertTrue(Servers.api().markOrderPaid(created.collection.get(0).getId()));
+        MainApiServer server = Servers.api();
+        synchronized (server) {
+            server.order(created.collection.get(0).getId()).state = MainApiServer.STATE_PAID;
+        }
         balance();
     }
 
