@@ -102,8 +102,9 @@ final class RecordScreens {
         ((Map<?, ?>) cache.get(null)).clear();
     }
 
-    /** Leaves no filter in the app-wide list helper and closes the screen. */
+    /** Leaves no filter and no selection mode in the app-wide list helper and closes the screen. */
     void close() {
+        CardAdapterHelper.getInstance().dismissSelect();
         CardAdapterHelper.getInstance().updateSel(0, Collections.emptyList(), Collections.emptyList());
         controller.pause().stop().destroy();
     }
@@ -288,7 +289,7 @@ final class RecordScreens {
         }
     }
 
-    /** The binding row as the sync leaves it once the management end accepted the bind. */
+    /** The binding row as the sync leaves it once the management end accepted the bind (no AES key: the sync loop sends nothing while a test looks). */
     static void bound() {
         String author = AppHelper.getInstance().getAuthor();
         BindInfo info = new BindInfo();
