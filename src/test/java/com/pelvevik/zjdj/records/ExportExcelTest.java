@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.pelvevik.zjdj.R;
 import com.pelvevik.zjdj.app.AppHelper;
@@ -75,9 +74,8 @@ public class ExportExcelTest {
         RecordScreens.clickIn(options, R.id.btn_sure);
 
         Dialog progress = RecordScreens.dialog();
-        TextView title = progress.findViewById(R.id.txt_title);
-        Await.until(() -> "导出表格完成".contentEquals(title.getText()));
-        assertEquals("本次一共导出3条数据！", ((TextView) progress.findViewById(R.id.txt_count)).getText().toString());
+        Await.until(() -> "导出表格完成".equals(RecordScreens.text(progress, R.id.txt_title)));
+        assertEquals("本次一共导出3条数据！", RecordScreens.text(progress, R.id.txt_count));
         RecordScreens.clickIn(progress, R.id.btn_sure);
         Intent view = screens.nextStarted();
         assertEquals(Intent.ACTION_VIEW, view.getAction());

@@ -3,7 +3,6 @@ package com.pelvevik.zjdj.records;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.itextpdf.text.pdf.PdfReader;
 import com.pelvevik.zjdj.R;
@@ -80,8 +79,8 @@ public class ExportPdfTest {
         ((EditText) options.findViewById(R.id.et_file_name)).setText("登记照");
         RecordScreens.clickIn(options, R.id.btn_sure);
         Dialog progress = RecordScreens.dialog();
-        Await.until(() -> "导出图片完成".contentEquals(((TextView) progress.findViewById(R.id.txt_title)).getText()));
-        assertEquals("本次一共导出3条数据！", ((TextView) progress.findViewById(R.id.txt_count)).getText().toString());
+        Await.until(() -> "导出图片完成".equals(RecordScreens.text(progress, R.id.txt_title)));
+        assertEquals("本次一共导出3条数据！", RecordScreens.text(progress, R.id.txt_count));
         RecordScreens.clickIn(progress, R.id.btn_back);
         PdfReader pdf = new PdfReader(new File(pdfDir(), "登记照.pdf").getAbsolutePath());
         assertEquals(3, pdf.getNumberOfPages());

@@ -122,13 +122,13 @@ public class RecordListTest {
         screens.click(screens.row("李四"), R.id.rl_upload_status);
         Await.until(() -> RecordScreens.dialog() instanceof MConfirmDialog && RecordScreens.dialog().isShowing());
         Dialog prompt = RecordScreens.dialog();
-        assertEquals("绑定提示", ((TextView) prompt.findViewById(R.id.txt_title)).getText().toString());
+        assertEquals("绑定提示", RecordScreens.text(prompt, R.id.txt_title));
         RecordScreens.clickIn(prompt, R.id.btn_sure);
         assertEquals(SynActivity.class.getName(), screens.nextStarted().getComponent().getClassName());
         RecordScreens.bound();
         screens.click(screens.row("李四"), R.id.rl_upload_status);
         Await.until(() -> RecordScreens.dialog() instanceof MUploadDialog && RecordScreens.dialog().isShowing());
-        assertEquals("上传失败", ((TextView) RecordScreens.dialog().findViewById(R.id.txt_title)).getText().toString());
+        assertEquals("上传失败", RecordScreens.text(RecordScreens.dialog(), R.id.txt_title));
         RecordScreens.clickIn(RecordScreens.dialog(), R.id.btn_close);
 
         View row = screens.row("张三");
@@ -137,7 +137,7 @@ public class RecordListTest {
         assertEquals(-delete.getWidth(), row.findViewById(R.id.rl_item).getLeft());
         screens.tap(delete);
         Dialog confirm = RecordScreens.dialog();
-        assertEquals("删除数据", ((TextView) confirm.findViewById(R.id.txt_title)).getText().toString());
+        assertEquals("删除数据", RecordScreens.text(confirm, R.id.txt_title));
         RecordScreens.clickIn(confirm, R.id.btn_sure);
         screens.awaitRows("李四");
         assertNull(RecordScreens.stored(zhang.uid));
@@ -150,8 +150,7 @@ public class RecordListTest {
         CardInfo info = RecordScreens.insert("张三", "110101199001011234", "", 1, 1, System.currentTimeMillis(), 0);
         screens.recordTab();
         screens.awaitRows("张三");
-        TextView state = screens.row("张三").findViewById(R.id.txt_upload);
-        assertEquals("未上传", state.getText().toString());
+        assertEquals("未上传", RecordScreens.text(screens.row("张三"), R.id.txt_upload));
         // the sync loop marks the upload and tells no one
         RecordScreens.off(() -> {
             AppDatabase.getInstance().cardInfoDao().uploadStart(info.uid, "task-1", System.currentTimeMillis());
@@ -159,6 +158,6 @@ public class RecordListTest {
             return null;
         });
         screens.pullDown(screens.recordList());
-        Await.until(() -> "上传成功".contentEquals(((TextView) screens.row("张三").findViewById(R.id.txt_upload)).getText()));
+        Await.until(() -> "上传成功".equals(RecordScreens.text(screens.row("张三"), R.id.txt_upload)));
     }
 }

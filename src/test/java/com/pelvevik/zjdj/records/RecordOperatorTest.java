@@ -2,7 +2,6 @@ package com.pelvevik.zjdj.records;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.TextView;
 
 import com.pelvevik.zjdj.R;
 import com.pelvevik.zjdj.app.db.table.CardInfo;
@@ -88,16 +87,16 @@ public class RecordOperatorTest {
         // select all, leave out 王五, delete the other two
         screens.click(tab, R.id.rl_export);
         screens.click(tab, R.id.txt_all_sel);
-        assertEquals("取消全选", ((TextView) tab.findViewById(R.id.txt_all_sel)).getText().toString());
+        assertEquals("取消全选", RecordScreens.text(tab, R.id.txt_all_sel));
         screens.click(screens.row("王五"), R.id.rl_item);
-        assertEquals("全选", ((TextView) tab.findViewById(R.id.txt_all_sel)).getText().toString());
+        assertEquals("全选", RecordScreens.text(tab, R.id.txt_all_sel));
         // the bar's delete button (each row has its own, behind the swipe)
         screens.click(tab.findViewById(R.id.cl_menu), R.id.rl_delete);
         RecordScreens.clickIn(RecordScreens.dialog(), R.id.btn_sure);
         Dialog deleting = RecordScreens.dialog();
         assertTrue(deleting instanceof MOperatorWaiteDialog);
         Await.until(() -> "删除数据完成".equals(title(deleting)));
-        assertEquals("本次一共删除2条数据！", ((TextView) deleting.findViewById(R.id.txt_count)).getText().toString());
+        assertEquals("本次一共删除2条数据！", RecordScreens.text(deleting, R.id.txt_count));
         RecordScreens.clickIn(deleting, R.id.btn_back);
         screens.awaitRows("王五");
         assertNull(RecordScreens.stored(zhang.uid));
@@ -145,6 +144,6 @@ public class RecordOperatorTest {
     }
 
     private static String title(Dialog dialog) {
-        return ((TextView) dialog.findViewById(R.id.txt_title)).getText().toString();
+        return RecordScreens.text(dialog, R.id.txt_title);
     }
 }

@@ -78,9 +78,8 @@ final class RecordScreens {
     }
 
     /**
-     * The list helper lives as long as the test JVM, and its events reach one observer only: a main
-     * screen another test left open would take them from the one under test. Its observers go.
-     * (Both are leftovers of the test JVM, not of the app.)
+     * Leftovers of earlier tests in this JVM: a main screen left open would take the list helper's
+     * one-shot events; FileProvider caches the first test's folders.
      */
     private static void forgetOtherScreens() throws Exception {
         CardAdapterHelper helper = CardAdapterHelper.getInstance();
@@ -95,8 +94,6 @@ final class RecordScreens {
                 data.removeObserver(observer);
             }
         }
-        // FileProvider keeps the folders of the first test's app in a static cache; each test has
-        // its own folders.
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
@@ -171,30 +168,27 @@ final class RecordScreens {
 
     /** A finger drawn leftwards across the row, as to reveal its delete button. */
     void swipeLeft(View row) {
-        int[] at = new int[2];
-        row.getLocationInWindow(at);
-        float y = at[1] + row.getHeight() / 2f;
-        float x = at[0] + row.getWidth() - 20;
-        gesture(x, y, x - row.getWidth() / 2f, y);
+        int[] at = at(row, row.getWidth() - 20, row.getHeight() / 2);
+        gesture(at[0], at[1], at[0] - row.getWidth() / 2f, at[1]);
     }
 
     /** A finger drawn down the list from its top, as to refresh it. */
     void pullDown(View list) {
-        int[] at = new int[2];
-        list.getLocationInWindow(at);
-        float x = at[0] + list.getWidth() / 2f;
-        float y = at[1] + 20;
-        gesture(x, y, x, y + 600);
+        int[] at = at(list, list.getWidth() / 2, 20);
+        gesture(at[0], at[1], at[0], at[1] + 600);
         idle(2000);
     }
 
     /** A tap in the middle of the view, through the window as a finger gives it. */
     void tap(View view) {
+        int[] at = at(view, view.getWidth() / 2, view.getHeight() / 2);
+        gesture(at[0], at[1], at[0], at[1]);
+    }
+
+    private static int[] at(View view, int dx, int dy) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        gesture(x, y, x, y);
+        return new int[]{at[0] + dx, at[1] + dy};
     }
 
     private void gesture(float x0, float y0, float x1, float y1) {
@@ -225,6 +219,14 @@ final class RecordScreens {
     void click(View root, int id) {
         root.findViewById(id).performClick();
         Await.until(() -> true);
+    }
+
+    static String text(View root, int id) {
+        return String.valueOf(((TextView) root.findViewById(id)).getText());
+    }
+
+    static String text(Dialog dialog, int id) {
+        return text(dialog.getWindow().getDecorView(), id);
     }
 
     static Dialog dialog() {
