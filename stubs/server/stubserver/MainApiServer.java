@@ -536,8 +536,8 @@ public class MainApiServer {
                 "拍照登记年卡", "拍照登记", 199.00, new Grant(0, 365, false), new Grant(0, 365, false), true));
         addProduct(new Product("b3c1f0a2-5d6e-4a7b-8c9d-0e1f2a3b4c54", "3", "刷卡登记", "永久授权", "永久套餐",
                 "拍照登记永久授权", "拍照登记", 599.00, new Grant(0, 0, true), new Grant(0, 0, true), true));
-        addProduct(new Product(GID_TWO, "4", "核验服务", "无卡二要素核验", "单次核验", "", "", 0.50, none, none, false));
-        addProduct(new Product(GID_THREE, "4", "核验服务", "无卡三要素核验", "单次核验", "", "", 1.00, none, none, false));
+        addProduct(new Product(GID_TWO, "4", "核验服务", "无卡二要素核验", "单次核验", "", "", 3.00, none, none, false));
+        addProduct(new Product(GID_THREE, "4", "核验服务", "无卡三要素核验", "单次核验", "", "", 5.00, none, none, false));
     }
 
     private void addProduct(Product p) {
