@@ -16,7 +16,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.core.content.FileProvider;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +30,7 @@ import com.pelvevik.zjdj.app.db.table.BindInfo;
 import com.pelvevik.zjdj.app.db.table.CardInfo;
 import com.pelvevik.zjdj.mvvm.ui.activity.MainActivity;
 import com.pelvevik.zjdj.mvvm.ui.adapter.CardAdapterHelper;
+import com.pelvevik.zjdj.testing.FileRoots;
 import com.pelvevik.zjdj.testing.Await;
 import com.pelvevik.zjdj.testing.TestAccounts;
 
@@ -94,9 +94,7 @@ final class RecordScreens {
                 data.removeObserver(observer);
             }
         }
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        FileRoots.forget();
     }
 
     /** Leaves no filter and no selection mode in the app-wide list helper and closes the screen. */

@@ -20,7 +20,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 
-import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.example.common.http.basic.BaseResponse;
@@ -41,6 +40,7 @@ import com.pelvevik.zjdj.mvvm.ui.activity.CardInfoActivity;
 import com.pelvevik.zjdj.mvvm.ui.activity.ChooseTypeActivity;
 import com.pelvevik.zjdj.mvvm.ui.activity.MainActivity;
 import com.pelvevik.zjdj.mvvm.viewmodle.CardInfoActivityViewModel;
+import com.pelvevik.zjdj.testing.FileRoots;
 import com.pelvevik.zjdj.testing.Await;
 import com.pelvevik.zjdj.testing.Servers;
 import com.pelvevik.zjdj.testing.TestAccounts;
@@ -53,9 +53,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.util.Map;
 import java.util.concurrent.FutureTask;
 
 import stubserver.MainApiServer;
@@ -71,18 +69,9 @@ final class Flow {
 
     /** Signs phone in (camera allowed): the tests start behind the login. */
     static void signIn(String phone) throws Exception {
-        forgetFileRoots();
+        FileRoots.forget();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         TestAccounts.signIn(phone);
-    }
-
-    /** FileProvider keeps its folders per process; each test has an Application of its own. */
-    private static void forgetFileRoots() throws Exception {
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        synchronized (roots.get(null)) {
-            ((Map<?, ?>) roots.get(null)).clear();
-        }
     }
 
     /** MainActivity as the launcher hands over to it. */
