@@ -25,9 +25,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.Color;
 import java.io.File;
+import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -100,16 +103,33 @@ public class ExportPdfTest {
     @Test
     public void cancelKeepsAReadablePdfOfThePagesDone() throws Exception {
         long now = System.currentTimeMillis();
-        List<String> uids = new ArrayList<>();
+        List<String> records = new ArrayList<>();
         for (int i = 0; i < 2; i++) {
             CardInfo info = RecordScreens.save("张三" + i, "11010119900101123" + i, "", 1, 1, now,
                     RecordScreens.photo("front" + i, Color.GRAY), RecordScreens.photo("back" + i, Color.BLUE));
-            uids.add(info.uid);
+            records.add(info.uid);
         }
-        // a long selection: the two records, then many already deleted elsewhere
-        for (int i = 0; i < 20000; i++) {
-            uids.add("deleted-" + i);
-        }
+        // the selection: the two records, then two deleted elsewhere; the export gets the third
+        // uid only once the test has cancelled, so it cannot finish first
+        CountDownLatch cancelled = new CountDownLatch(1);
+        List<String> uids = new AbstractList<String>() {
+            @Override
+            public String get(int index) {
+                if (index == records.size()) {
+                    try {
+                        cancelled.await(10, TimeUnit.SECONDS);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
+                return index < records.size() ? records.get(index) : "deleted-" + index;
+            }
+
+            @Override
+            public int size() {
+                return records.size() + 2;
+            }
+        };
         AtomicInteger progress = new AtomicInteger();
         AtomicBoolean finished = new AtomicBoolean();
         OperatorHelper.getInstance().exportPdf(RuntimeEnvironment.getApplication(), uids, "中途取消", 1, "",
@@ -129,8 +149,10 @@ public class ExportPdfTest {
                         finished.set(true);
                     }
                 });
+        // both pages done: cancel, then let the export go on
         Await.until(() -> progress.get() >= 2);
         OperatorHelper.getInstance().cancle();
+        cancelled.countDown();
         File file = new File(pdfDir(), "中途取消.pdf");
         Await.until(() -> readablePages(file) == 2);
         assertFalse(finished.get());

@@ -61,7 +61,8 @@ public class RecordOperatorTest {
 
         screens.click(tab, R.id.rl_export);
         assertEquals(View.VISIBLE, tab.findViewById(R.id.cl_menu).getVisibility());
-        assertEquals(View.GONE, screens.row("张三").findViewById(R.id.img_call).getVisibility());
+        // rows are bound again off the main thread: the call icon goes once the rebind is back
+        Await.until(() -> screens.row("张三").findViewById(R.id.img_call).getVisibility() == View.GONE);
         screens.click(screens.row("李四"), R.id.rl_item);
         screens.click(screens.row("王五"), R.id.rl_item);
 
