@@ -126,8 +126,8 @@ public class AppHelper {
     }
 
     /**
-     * Photo registration is open while the OCR package is permanent, or has uses left after the
-     * ones not yet reported and has not expired.
+     * Photo registration is open while the OCR package is permanent, or is a time-limited (yearly)
+     * one, or has uses left after the ones not yet reported, and has not expired.
      */
     public boolean ocrCanUse() {
         UserMealResponse meal = getUserMeal();
@@ -137,7 +137,8 @@ public class AppHelper {
         if (meal.ocr.isDurable) {
             return true;
         }
-        return meal.ocr.numbers - ocrUseCount() > 0 && !expired(meal.ocr.endAt);
+        boolean term = meal.ocr.endAt != null && !meal.ocr.endAt.isEmpty();
+        return (term || meal.ocr.numbers - ocrUseCount() > 0) && !expired(meal.ocr.endAt);
     }
 
     /**
@@ -183,7 +184,7 @@ public class AppHelper {
 
     /**
      * Whether an end time such as "2026-12-31 23:59:59" (or just the date) has passed; an empty
-     * one never does.
+     * one never does, one that cannot be read has.
      */
     private static boolean expired(String endAt) {
         if (endAt == null || endAt.trim().isEmpty()) {
@@ -198,7 +199,7 @@ public class AppHelper {
             }
             return end.before(new Date());
         } catch (ParseException e) {
-            return false;
+            return true;
         }
     }
 }

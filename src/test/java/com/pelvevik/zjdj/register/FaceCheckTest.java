@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.pelvevik.zjdj.R;
+import com.pelvevik.zjdj.app.AppHelper;
 import com.pelvevik.zjdj.app.db.table.CardInfo;
 import com.pelvevik.zjdj.mvvm.ui.activity.ByMealActivity;
 import com.pelvevik.zjdj.mvvm.ui.activity.CardInfoActivity;
@@ -61,6 +62,7 @@ public class FaceCheckTest {
     public void sameFacePassesAndIsSaved() throws Exception {
         Flow.signIn("13906000022");
         Flow.paidPackage("b3c1f0a2-5d6e-4a7b-8c9d-0e1f2a3b4c53"); // yearly
+        assertTrue(AppHelper.getInstance().ocrCanUse()); // its photo registration has days, not a count
         String uid = Flow.readCard(tmp.getRoot());
         CardInfoActivity card = Flow.detail(1, uid).get();
         CardInfoActivityViewModel vm = Flow.loaded(card);
