@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.webkit.WebView;
+import android.widget.Button;
 
 import com.pelvevik.zjdj.R;
 import com.pelvevik.zjdj.app.AppHelper;
@@ -61,6 +62,8 @@ public class MainScreenTest {
             assertTrue(dialog.isShowing());
         }
 
+        // the blue button keeps its own drawable, not tinted with the dialog theme's near-white
+        assertNull(((Button) dialog.findViewById(R.id.btn_agree)).getBackgroundTintList());
         dialog.findViewById(R.id.btn_agree).performClick();
         assertFalse(dialog.isShowing());
         assertTrue(AppHelper.getInstance().isAgreeUse());
