@@ -91,6 +91,8 @@ public class InvoiceTest {
         RecyclerView list = invoices.findViewById(R.id.rv_list);
         PayTests.waitFor(() -> list.getChildCount() == 1);
         assertEquals("118.00", text(list.getChildAt(0), R.id.txt_total));
+        // the title starts at the row's start, apart from the amount
+        assertEquals(list.getChildAt(0).getPaddingStart(), ((ViewGroup) list.getChildAt(0)).getChildAt(0).getLeft());
         list.getChildAt(0).performClick();
         InvoiceDetailActivity detail = PayTests.next(invoices, InvoiceDetailActivity.class).get();
         RecyclerView covered = detail.findViewById(R.id.rv_list);
