@@ -98,7 +98,7 @@ public class ZJImageHelper {
             return "";
         }
         try {
-            return writeJpeg(bitmap, getAuthorImagePath(author));
+            return writeImage(bitmap, getAuthorImagePath(author), Bitmap.CompressFormat.JPEG);
         } finally {
             bitmap.recycle();
         }
@@ -114,7 +114,7 @@ public class ZJImageHelper {
         if (faceImage == null || faceImage.isRecycled() || faceImage.getWidth() <= 0) {
             return "";
         }
-        return writeJpeg(faceImage, getAuthorImagePath(author));
+        return writeImage(faceImage, getAuthorImagePath(author), Bitmap.CompressFormat.JPEG);
     }
 
     /**
@@ -150,8 +150,8 @@ public class ZJImageHelper {
     }
 
     /**
-     * Writes a bitmap drawn for display (a card face) as a JPEG into cache/temp. The bitmap is not
-     * recycled here.
+     * Writes a bitmap drawn for display (a card face) as a PNG into cache/temp, so its transparent
+     * rounded corners stay light. The bitmap is not recycled here.
      *
      * @return the file's path, or "" on failure
      */
@@ -161,7 +161,7 @@ public class ZJImageHelper {
         }
         File dir = new File(getCachePaht(), DIR_TEMP);
         FileUtils.createOrExistsDir(dir);
-        return writeJpeg(bitmap, dir.getAbsolutePath());
+        return writeImage(bitmap, dir.getAbsolutePath(), Bitmap.CompressFormat.PNG);
     }
 
     /**
@@ -199,10 +199,10 @@ public class ZJImageHelper {
         FileUtils.delete(new File(new File(rootDir(), DIR_IMAGE), authorDirName(author)));
     }
 
-    private static String writeJpeg(Bitmap bitmap, String dir) {
-        File file = new File(dir, UUID.randomUUID().toString() + ".jpg");
+    private static String writeImage(Bitmap bitmap, String dir, Bitmap.CompressFormat format) {
+        File file = new File(dir, UUID.randomUUID().toString() + (format == Bitmap.CompressFormat.PNG ? ".png" : ".jpg"));
         try (FileOutputStream fos = new FileOutputStream(file)) {
-            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+            if (!bitmap.compress(format, 100, fos)) {
                 FileUtils.delete(file);
                 return "";
             }

@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
@@ -72,6 +73,8 @@ public class RecordDetailTest {
             BitmapFactory.decodeFile(face, size);
             assertEquals(428, size.outWidth);
             assertEquals(270, size.outHeight);
+            // a PNG keeps the drawn face's transparent rounded corners (a JPEG turns them black)
+            assertEquals("PNG", new String(Files.readAllBytes(new File(face).toPath()), 1, 3, StandardCharsets.US_ASCII));
         }
         assertEquals(View.VISIBLE, card.findViewById(R.id.mti_left).findViewById(R.id.rl_img).getVisibility());
         assertFalse(card.findViewById(R.id.et_name).isEnabled());
