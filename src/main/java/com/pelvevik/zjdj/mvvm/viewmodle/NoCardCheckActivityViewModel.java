@@ -353,6 +353,7 @@ public class NoCardCheckActivityViewModel extends ABSViewModel {
         cardInfo.birthday = SFZUtils.getBirth(cardInfo.cerNum);//生日
         // Records 2 for the two-element check and 3 for any other type.
         cardInfo.compareResult = type.getValue(0) == 1 ? 2 : 3;//核验结果
+        cardInfo.compareValue = compareValue;
         //照片存入
         if (!StringUtils.isEmpty(head.getValue()) && FileUtils.isFileExists(head.getValue())) {
             cardInfo.scenePhoto = ZJImageHelper.saveCacheImage(head.getValue(), AppHelper.getInstance().getAuthor());//照片保存
