@@ -108,6 +108,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
@@ -1335,7 +1336,7 @@ public class MainApiServer {
         }
         Order o = new Order();
         o.id = UUID.randomUUID().toString();
-        o.no = new SimpleDateFormat("yyyyMMddHHmmss", Locale.ROOT).format(o.createdAt) + digits(6);
+        o.no = chinaTime("yyyyMMddHHmmss").format(o.createdAt) + digits(6);
         o.accountId = call.account.id;
         o.gid = product.info.id;
         o.amount = p.getAmount();
@@ -1378,7 +1379,7 @@ public class MainApiServer {
     /** The WeChat app-pay request, signed MD5-style with this server's merchant key. */
     private WeixinPayReqBean weixinPayReq(Order o) {
         if (o.prepayId == null) {
-            o.prepayId = "wx" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.ROOT).format(new Date()) + hex(10);
+            o.prepayId = "wx" + chinaTime("yyyyMMddHHmmss").format(new Date()) + hex(10);
         }
         WeixinPayReqBean b = new WeixinPayReqBean();
         b.setAppid(WX_APP_ID);
@@ -1762,7 +1763,7 @@ public class MainApiServer {
         }
         Invoice inv = new Invoice();
         inv.id = UUID.randomUUID().toString();
-        inv.no = "FP" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.ROOT).format(inv.createdAt) + digits(4);
+        inv.no = "FP" + chinaTime("yyyyMMddHHmmss").format(inv.createdAt) + digits(4);
         inv.accountId = call.account.id;
         inv.amount = total;
         inv.titleName = p.titleName;
@@ -1925,7 +1926,7 @@ public class MainApiServer {
             return null;
         }
         try {
-            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
+            SimpleDateFormat f = chinaTime("yyyy-MM-dd");
             f.setLenient(false);
             Date d = f.parse(day.trim());
             return endOfDay ? new Date(d.getTime() + 24L * 3600 * 1000 - 1) : d;
@@ -1962,7 +1963,14 @@ public class MainApiServer {
     }
 
     private static String format(Date date) {
-        return date == null ? null : new SimpleDateFormat(TIME_FORMAT, Locale.ROOT).format(date);
+        return date == null ? null : chinaTime(TIME_FORMAT).format(date);
+    }
+
+    /** A formatter of China time (GMT+08): the app reads every time of this API as China time. */
+    private static SimpleDateFormat chinaTime(String pattern) {
+        SimpleDateFormat f = new SimpleDateFormat(pattern, Locale.ROOT);
+        f.setTimeZone(TimeZone.getTimeZone("GMT+08"));
+        return f;
     }
 
     private static boolean isEmpty(String s) {

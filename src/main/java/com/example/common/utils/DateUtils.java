@@ -1,6 +1,6 @@
 /*
- * Date helpers of the common module: today's date in a given pattern, and the order of two dates
- * written as "yyyy-MM-dd HH:mm:ss" (or just "yyyy-MM-dd").
+ * Date helpers of the common module: today's date (China time) in a given pattern, and the order
+ * of two dates written as "yyyy-MM-dd HH:mm:ss" (or just "yyyy-MM-dd").
  */
 package com.example.common.utils;
 
@@ -8,11 +8,17 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public class DateUtils {
 
+    /**
+     * Today in the pattern, in China time (GMT+08), the zone of the server's dates.
+     */
     public static String getDateFormat(String pattern) {
-        return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date());
+        SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.CHINA);
+        format.setTimeZone(TimeZone.getTimeZone("GMT+08"));
+        return format.format(new Date());
     }
 
     /**
