@@ -3,7 +3,7 @@
  * objects; a constructed tag (bit 6 of the first tag byte set, e.g. 6F, 70, 77, A5, BF0C, 61)
  * also has its value parsed into children. Tags are kept as upper-case hex ("9F38"). The 00 and
  * FF bytes that cards may put between objects are skipped. parseDol reads a data object list
- * (tags with lengths, no values), as PDOL and the log format use it.
+ * (tags with lengths, no values), as PDOL uses it.
  */
 package com.pelvevik.zjdj.bank.reader;
 

@@ -1,19 +1,18 @@
 /*
- * Reads a PBOC (UnionPay IC) bank card through ISO-DEP the way a contactless terminal does:
- * SELECT the PPSE "2PAY.SYS.DDF01" and take the application AIDs from its directory in priority
- * order (the known UnionPay debit, credit, quasi-credit and e-cash AIDs follow as fall-backs),
- * SELECT an application, GET PROCESSING OPTIONS with the PDOL data the card asks for, READ
- * RECORD over the AFL (or over the first SFIs and records when there is none), then GET DATA for
- * the e-cash balance, limits, counter and the transaction log. The card number comes from tag 5A,
- * or from the track 2 equivalent 57 before its 'D'. The GPO asks for an online cryptogram with a
- * zero amount, so the card approves nothing offline and no balance changes. Returns null when the
- * tag is not ISO-DEP, the card is lost, or no application yields a card number.
+ * Reads the number of a PBOC (UnionPay IC) bank card through ISO-DEP the way a contactless terminal
+ * does: SELECT the PPSE "2PAY.SYS.DDF01" and take the application AIDs from its directory in
+ * priority order (the known UnionPay debit, credit, quasi-credit and e-cash AIDs follow as
+ * fall-backs), SELECT an application, GET PROCESSING OPTIONS with the PDOL data the card asks for,
+ * then READ RECORD over the AFL (or over the first SFIs and records when there is none). The card
+ * number comes from tag 5A, or from the track 2 equivalent 57 before its 'D'. The GPO asks for an
+ * online cryptogram with a zero amount, so the card approves nothing offline and no balance
+ * changes. Returns null when the tag is not ISO-DEP, the card is lost, or no application yields a
+ * card number.
  */
 package com.pelvevik.zjdj.bank.reader;
 
 import android.nfc.Tag;
 import android.nfc.tech.IsoDep;
-import android.os.Build;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -21,19 +20,15 @@ import com.pelvevik.zjdj.bank.bean.BCard;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
-import java.util.Currency;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -49,8 +44,6 @@ public class StandardPBOCReader {
     /** 没有 AFL 时逐个尝试的短文件标识与记录数 */
     private static final int SCAN_SFI = 4;
     private static final int SCAN_RECORD = 10;
-    /** 最多读取的交易记录数 */
-    private static final int MAX_LOG = 10;
     /** 数值型（n）终端数据，按 EMV 规则在左侧补零或截取，其余在右侧 */
     private static final Set<String> NUMERIC_TAGS = new HashSet<>(Arrays.asList(
             "9F02", "9F03", "9F1A", "5F2A", "9A", "9C", "9F21"));
@@ -71,7 +64,6 @@ public class StandardPBOCReader {
             for (String aid : candidateAids(isoDep)) {
                 BCard card = readApplication(isoDep, aid);
                 if (card != null) {
-                    card.id = ConvertUtils.bytes2HexString(tag.getId());
                     return card;
                 }
             }
@@ -143,9 +135,6 @@ public class StandardPBOCReader {
             BerTlv format1 = BerTlv.find(gpoTlv, "80");
             if (format1 != null && format1.value.length >= 2) {
                 // Format 1: AIP (2 bytes) followed by the AFL.
-                if (!tags.containsKey("82")) {
-                    tags.put("82", Arrays.copyOfRange(format1.value, 0, 2));
-                }
                 afl = Arrays.copyOfRange(format1.value, 2, format1.value.length);
             } else {
                 BerTlv.collect(gpoTlv, tags);
@@ -163,53 +152,7 @@ public class StandardPBOCReader {
             return null;
         }
         BCard card = new BCard();
-        card.account = pan;
         card.serial = pan;
-        card.validity = validity(tags);
-        card.version = version(tags.get("9F08"));
-        String dfName = tags.containsKey("84") ? ConvertUtils.bytes2HexString(tags.get("84")) : aid;
-        card.type = cardType(dfName);
-        card.bank = label(tags);
-        byte[] auc = tags.get("9F07");
-        if (auc != null) {
-            card.param = bits(auc);
-        }
-
-        byte[] ecBalance = getData(isoDep, "9F79");
-        if (ecBalance == null) {
-            // Available offline spending amount, returned by some cards with the GPO.
-            ecBalance = tags.get("9F5D");
-        }
-        if (ecBalance != null) {
-            card.eCash = amount(ecBalance);
-            card.balance = card.eCash;
-        }
-        byte[] single = getData(isoDep, "9F78");
-        if (single != null) {
-            card.oLimit = amount(single);
-        }
-        byte[] upper = getData(isoDep, "9F77");
-        if (upper != null) {
-            card.dLimit = amount(upper);
-        }
-        byte[] atc = getData(isoDep, "9F36");
-        if (atc == null) {
-            atc = tags.get("9F36");
-        }
-        if (atc != null) {
-            card.count = unsigned(atc);
-        }
-        byte[] currency = tags.get("9F51");
-        if (currency == null) {
-            currency = tags.get("9F42");
-        }
-        if (currency == null) {
-            currency = getData(isoDep, "9F51");
-        }
-        if (currency != null) {
-            card.currency = currencyCode(currency);
-        }
-        card.translog = readLog(isoDep, tags);
         return card;
     }
 
@@ -243,124 +186,6 @@ public class StandardPBOCReader {
                 BerTlv.collect(BerTlv.parse(data(resp)), tags);
             }
         }
-    }
-
-    /**
-     * 交易日志：日志入口 9F4D 给出 SFI 与记录数，日志格式 9F4F 给出每条记录的字段
-     */
-    private List<String> readLog(IsoDep isoDep, Map<String, byte[]> tags) throws IOException {
-        byte[] entry = tags.get("9F4D");
-        if (entry == null) {
-            entry = getData(isoDep, "9F4D");
-        }
-        if (entry == null || entry.length < 2) {
-            return null;
-        }
-        byte[] format = getData(isoDep, "9F4F");
-        if (format == null) {
-            return null;
-        }
-        List<BerTlv.DolEntry> dol = BerTlv.parseDol(format);
-        int sfi = entry[0] & 0xFF;
-        int count = Math.min(entry[1] & 0xFF, MAX_LOG);
-        List<String> logs = new ArrayList<>();
-        for (int rec = 1; rec <= count; rec++) {
-            byte[] resp = transmit(isoDep, readRecord(sfi, rec));
-            if (sw(resp) != SW_OK) {
-                break;
-            }
-            byte[] data = data(resp);
-            Map<String, byte[]> fields = new HashMap<>();
-            int pos = 0;
-            for (BerTlv.DolEntry field : dol) {
-                if (pos + field.length > data.length) {
-                    break;
-                }
-                fields.put(field.tag, Arrays.copyOfRange(data, pos, pos + field.length));
-                pos += field.length;
-            }
-            String line = logLine(fields);
-            if (!StringUtils.isEmpty(line)) {
-                logs.add(line);
-            }
-        }
-        return logs;
-    }
-
-    /**
-     * 一条交易记录：日期 时间 类型 金额 币种 商户
-     */
-    private static String logLine(Map<String, byte[]> fields) {
-        List<String> parts = new ArrayList<>();
-        byte[] date = fields.get("9A");
-        if (date != null && date.length == 3) {
-            String d = ConvertUtils.bytes2HexString(date);
-            parts.add("20" + d.substring(0, 2) + "-" + d.substring(2, 4) + "-" + d.substring(4, 6));
-        }
-        byte[] time = fields.get("9F21");
-        if (time != null && time.length == 3) {
-            String t = ConvertUtils.bytes2HexString(time);
-            parts.add(t.substring(0, 2) + ":" + t.substring(2, 4) + ":" + t.substring(4, 6));
-        }
-        byte[] type = fields.get("9C");
-        if (type != null && type.length == 1) {
-            parts.add(transType(type[0] & 0xFF));
-        }
-        byte[] amount = fields.get("9F02");
-        if (amount != null) {
-            parts.add(String.format(Locale.US, "%.2f", amount(amount)));
-        }
-        byte[] currency = fields.get("5F2A");
-        if (currency != null) {
-            parts.add(currencyCode(currency));
-        }
-        byte[] merchant = fields.get("9F4E");
-        if (merchant != null) {
-            String name = text(merchant);
-            if (!StringUtils.isEmpty(name)) {
-                parts.add(name);
-            }
-        }
-        StringBuilder line = new StringBuilder();
-        for (String part : parts) {
-            if (line.length() > 0) {
-                line.append(' ');
-            }
-            line.append(part);
-        }
-        return line.toString();
-    }
-
-    private static String transType(int type) {
-        switch (type) {
-            case 0x00:
-                return "消费";
-            case 0x01:
-                return "取现";
-            case 0x20:
-                return "退货";
-            case 0x30:
-            case 0x31:
-                return "查询";
-            case 0x40:
-                return "转账";
-            case 0x60:
-            case 0x62:
-            case 0x63:
-                return "圈存";
-            default:
-                return String.format(Locale.US, "%02X", type);
-        }
-    }
-
-    private byte[] getData(IsoDep isoDep, String tag) throws IOException {
-        byte[] t = ConvertUtils.hexString2Bytes(tag);
-        byte[] resp = transmit(isoDep, new byte[]{(byte) 0x80, (byte) 0xCA, t[0], t[1], 0x00});
-        if (sw(resp) != SW_OK) {
-            return null;
-        }
-        BerTlv tlv = BerTlv.find(BerTlv.parse(data(resp)), tag);
-        return tlv == null ? null : tlv.value;
     }
 
     /**
@@ -531,133 +356,5 @@ public class StandardPBOCReader {
     private static String track2(Map<String, byte[]> tags) {
         byte[] value = tags.get("57");
         return value == null ? null : ConvertUtils.bytes2HexString(value);
-    }
-
-    /**
-     * 有效期：5F24（YYMMDD）为 yyyy-MM-dd；没有时取 57 中 'D' 之后的 YYMM 为 yyyy-MM
-     */
-    private static String validity(Map<String, byte[]> tags) {
-        byte[] expiry = tags.get("5F24");
-        if (expiry != null && expiry.length == 3) {
-            String e = ConvertUtils.bytes2HexString(expiry);
-            return "20" + e.substring(0, 2) + "-" + e.substring(2, 4) + "-" + e.substring(4, 6);
-        }
-        String track2 = track2(tags);
-        if (track2 != null) {
-            int d = track2.indexOf('D');
-            if (d > 0 && track2.length() >= d + 5) {
-                return "20" + track2.substring(d + 1, d + 3) + "-" + track2.substring(d + 3, d + 5);
-            }
-        }
-        return null;
-    }
-
-    /**
-     * 应用版本号 9F08，如 0x0030 记为 30
-     */
-    private static int version(byte[] value) {
-        if (value == null || value.length == 0) {
-            return 0;
-        }
-        String hex = ConvertUtils.bytes2HexString(value);
-        try {
-            return Integer.parseInt(hex);
-        } catch (NumberFormatException e) {
-            return unsigned(value);
-        }
-    }
-
-    private static String cardType(String aid) {
-        if (aid.startsWith("A000000333") && aid.length() >= 16) {
-            switch (aid.substring(10, 16)) {
-                case "010101":
-                    return "借记卡";
-                case "010102":
-                    return "贷记卡";
-                case "010103":
-                    return "准贷记卡";
-                case "010106":
-                    return "电子现金卡";
-                default:
-                    break;
-            }
-        }
-        return null;
-    }
-
-    /**
-     * 应用首选名称 9F12，没有时取应用标签 50
-     */
-    private static String label(Map<String, byte[]> tags) {
-        byte[] name = tags.get("9F12");
-        if (name == null) {
-            name = tags.get("50");
-        }
-        return name == null ? null : text(name);
-    }
-
-    /**
-     * 文本：全为 ASCII 时按 ASCII，否则按 GBK 解码
-     */
-    private static String text(byte[] value) {
-        boolean ascii = true;
-        for (byte b : value) {
-            if ((b & 0x80) != 0) {
-                ascii = false;
-                break;
-            }
-        }
-        Charset charset = ascii ? StandardCharsets.US_ASCII : Charset.forName("GBK");
-        return new String(value, charset).replace('\0', ' ').trim();
-    }
-
-    /** BCD 金额（两位小数） */
-    private static float amount(byte[] value) {
-        try {
-            return Long.parseLong(ConvertUtils.bytes2HexString(value)) / 100f;
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    private static int unsigned(byte[] value) {
-        int n = 0;
-        for (int i = Math.max(0, value.length - 4); i < value.length; i++) {
-            n = (n << 8) | (value[i] & 0xFF);
-        }
-        return n;
-    }
-
-    private static String bits(byte[] value) {
-        StringBuilder sb = new StringBuilder();
-        for (byte b : value) {
-            String s = Integer.toBinaryString(b & 0xFF);
-            for (int i = s.length(); i < 8; i++) {
-                sb.append('0');
-            }
-            sb.append(s);
-        }
-        return sb.toString();
-    }
-
-    /**
-     * ISO 4217 数字代码转字母代码，如 0156 为 CNY（Android 7.0 以下保留数字代码）
-     */
-    private static String currencyCode(byte[] value) {
-        String hex = ConvertUtils.bytes2HexString(value);
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-            return hex;
-        }
-        try {
-            int code = Integer.parseInt(hex);
-            for (Currency currency : Currency.getAvailableCurrencies()) {
-                if (currency.getNumericCode() == code) {
-                    return currency.getCurrencyCode();
-                }
-            }
-        } catch (NumberFormatException e) {
-            e.printStackTrace();
-        }
-        return hex;
     }
 }
