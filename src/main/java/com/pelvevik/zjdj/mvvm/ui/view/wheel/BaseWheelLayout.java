@@ -1,7 +1,6 @@
 /*
  * Base of the wheel layouts: a horizontal row that inflates its wheels and labels from a layout,
- * then passes the BaseWheelLayout attributes given on it to every wheel (overriding what a wheel
- * set itself) and hands its own styleable to the subclass.
+ * then hands its own styleable to the subclass.
  */
 package com.pelvevik.zjdj.mvvm.ui.view.wheel;
 
@@ -10,10 +9,6 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.LinearLayout;
-
-import com.pelvevik.zjdj.R;
-
-import java.util.List;
 
 public abstract class BaseWheelLayout extends LinearLayout {
 
@@ -31,12 +26,6 @@ public abstract class BaseWheelLayout extends LinearLayout {
         setGravity(Gravity.CENTER_VERTICAL);
         inflate(context, provideLayoutRes(), this);
         onInit(context);
-
-        TypedArray style = context.obtainStyledAttributes(attrs, R.styleable.BaseWheelLayout, defStyleAttr, 0);
-        for (WheelView wheelView : provideWheelViews()) {
-            wheelView.applyStyle(style);
-        }
-        style.recycle();
 
         TypedArray own = context.obtainStyledAttributes(attrs, provideStyleableRes(), defStyleAttr, 0);
         onAttributeSet(context, own);
@@ -56,9 +45,4 @@ public abstract class BaseWheelLayout extends LinearLayout {
     protected abstract void onInit(Context context);
 
     protected abstract void onAttributeSet(Context context, TypedArray typedArray);
-
-    /**
-     * Every wheel of this row, nested layouts' wheels included.
-     */
-    protected abstract List<WheelView> provideWheelViews();
 }

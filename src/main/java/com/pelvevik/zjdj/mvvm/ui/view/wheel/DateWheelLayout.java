@@ -23,7 +23,6 @@ import com.pelvevik.zjdj.mvvm.ui.view.wheel.entity.DateEntity;
 import com.pelvevik.zjdj.mvvm.ui.view.wheel.impl.SimpleDateFormatter;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
@@ -124,11 +123,6 @@ public class DateWheelLayout extends BaseWheelLayout {
         String month = typedArray.getString(R.styleable.DateWheelLayout_wheel_monthLabel);
         String day = typedArray.getString(R.styleable.DateWheelLayout_wheel_dayLabel);
         setDateLabel(year == null ? "年" : year, month == null ? "月" : month, day == null ? "日" : day);
-    }
-
-    @Override
-    protected List<WheelView> provideWheelViews() {
-        return Arrays.asList(yearWheelView, monthWheelView, dayWheelView);
     }
 
     /**

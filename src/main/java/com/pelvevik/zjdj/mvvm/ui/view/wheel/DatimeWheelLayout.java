@@ -19,9 +19,6 @@ import com.pelvevik.zjdj.mvvm.ui.view.wheel.contract.OnTimeSelectedListener;
 import com.pelvevik.zjdj.mvvm.ui.view.wheel.entity.DatimeEntity;
 import com.pelvevik.zjdj.mvvm.ui.view.wheel.entity.TimeEntity;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class DatimeWheelLayout extends BaseWheelLayout {
 
     private DateWheelLayout dateWheelLayout;
@@ -91,13 +88,6 @@ public class DatimeWheelLayout extends BaseWheelLayout {
         if (hour != null || minute != null || second != null) {
             timeWheelLayout.setTimeLabel(hour == null ? "时" : hour, minute == null ? "分" : minute, second == null ? "秒" : second);
         }
-    }
-
-    @Override
-    protected List<WheelView> provideWheelViews() {
-        List<WheelView> wheels = new ArrayList<>(dateWheelLayout.provideWheelViews());
-        wheels.addAll(timeWheelLayout.provideWheelViews());
-        return wheels;
     }
 
     public void setOnDatimeSelectedListener(OnDatimeSelectedListener listener) {

@@ -23,7 +23,6 @@ import com.pelvevik.zjdj.mvvm.ui.view.wheel.entity.TimeEntity;
 import com.pelvevik.zjdj.mvvm.ui.view.wheel.impl.SimpleTimeFormatter;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 public class TimeWheelLayout extends BaseWheelLayout {
@@ -155,11 +154,6 @@ public class TimeWheelLayout extends BaseWheelLayout {
         String minute = typedArray.getString(R.styleable.TimeWheelLayout_wheel_minuteLabel);
         String second = typedArray.getString(R.styleable.TimeWheelLayout_wheel_secondLabel);
         setTimeLabel(hour == null ? "时" : hour, minute == null ? "分" : minute, second == null ? "秒" : second);
-    }
-
-    @Override
-    protected List<WheelView> provideWheelViews() {
-        return Arrays.asList(hourWheelView, minuteWheelView, secondWheelView, meridiemWheelView);
     }
 
     private boolean isHour12() {

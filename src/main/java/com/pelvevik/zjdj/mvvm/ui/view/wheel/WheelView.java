@@ -2,23 +2,15 @@
  * One wheel of the date and time pickers: a vertical list of items drawn as text, the selected one
  * in the middle row. A drag scrolls it, a fling runs on and a tap on another row moves that row to
  * the middle; it always comes to rest on a whole item, and the listener then hears of a new
- * selection. Setting data or a position from code tells no listener. Its look comes from the
- * BaseWheelLayout attributes, given on the wheel itself or passed on by its wheel layout: number
- * of visible rows, row spacing, text sizes, colours and alignment, bold selection, width rules,
- * cyclic scrolling, indicator lines, a curtain behind the middle row, fading towards the edges
- * (atmospheric) and a curved, drum-like drawing.
+ * selection. Setting data from code tells no listener. It shows five rows of centred text, as
+ * wide as its widest item, the selected one in a darker colour between two indicator lines.
  */
 package com.pelvevik.zjdj.mvvm.ui.view.wheel;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Path;
-import android.graphics.RectF;
-import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.MotionEvent;
@@ -28,25 +20,10 @@ import android.view.ViewConfiguration;
 import android.view.ViewParent;
 import android.widget.Scroller;
 
-import com.pelvevik.zjdj.R;
-
 import java.util.ArrayList;
 import java.util.List;
 
 public class WheelView extends View {
-
-    // wheel_itemTextAlign values
-    public static final int TEXT_ALIGN_CENTER = 0;
-    public static final int TEXT_ALIGN_LEFT = 1;
-    public static final int TEXT_ALIGN_RIGHT = 2;
-
-    // wheel_curtainCorner values: which corners of the curtain are rounded by wheel_curtainRadius
-    public static final int CURTAIN_CORNER_NONE = 0;
-    public static final int CURTAIN_CORNER_ALL = 1;
-    public static final int CURTAIN_CORNER_TOP = 2;
-    public static final int CURTAIN_CORNER_BOTTOM = 3;
-    public static final int CURTAIN_CORNER_LEFT = 4;
-    public static final int CURTAIN_CORNER_RIGHT = 5;
 
     /**
      * Told when the wheel comes to rest on another item through the user.
@@ -77,30 +54,13 @@ public class WheelView extends View {
     private int mVisibleItemCount = 5;
     private int mItemSpace;
     private float mTextSize;
-    private float mTextSizeSelected;
     private int mTextColor = 0xFF888888;
     private int mTextColorSelected = 0xFF333333;
-    private boolean mTextBoldSelected = false;
-    private int mTextAlign = TEXT_ALIGN_CENTER;
-    private String mMaxWidthText;
-    private boolean mSameWidthEnabled = false;
-    private boolean mCyclicEnabled = false;
-    private boolean mIndicatorEnabled = true;
     private int mIndicatorColor = 0xFFE5E5E5;
     private float mIndicatorSize;
-    private boolean mCurtainEnabled = false;
-    private int mCurtainColor = 0x1A000000;
-    private int mCurtainCorner = CURTAIN_CORNER_NONE;
-    private float mCurtainRadius = 0;
-    private boolean mAtmosphericEnabled = false;
-    private boolean mCurvedEnabled = false;
-    private int mCurvedMaxAngle = 90;
-    private float mCurvedIndicatorSpace;
 
     private int mItemHeight;
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final RectF mRect = new RectF();
-    private final Path mPath = new Path();
 
     // touch
     private final Scroller mScroller;
@@ -125,21 +85,13 @@ public class WheelView extends View {
         super(context, attrs, defStyleAttr);
         mItemSpace = (int) dp(20);
         mTextSize = sp(15);
-        mTextSizeSelected = sp(15);
         mIndicatorSize = dp(1);
-        mCurvedIndicatorSpace = dp(1);
         mScroller = new Scroller(context);
         ViewConfiguration configuration = ViewConfiguration.get(context);
         mTouchSlop = configuration.getScaledTouchSlop();
         mMinFlingVelocity = configuration.getScaledMinimumFlingVelocity();
         mMaxFlingVelocity = configuration.getScaledMaximumFlingVelocity();
-        if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BaseWheelLayout, defStyleAttr, 0);
-            applyStyle(a);
-            a.recycle();
-        } else {
-            computeItemHeight();
-        }
+        computeItemHeight();
     }
 
     private float dp(float value) {
@@ -150,87 +102,8 @@ public class WheelView extends View {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, value, getResources().getDisplayMetrics());
     }
 
-    /**
-     * Takes every BaseWheelLayout attribute present in the array; absent ones keep their value.
-     */
-    void applyStyle(TypedArray a) {
-        if (a.hasValue(R.styleable.BaseWheelLayout_wheel_visibleItemCount)) {
-            int count = a.getInt(R.styleable.BaseWheelLayout_wheel_visibleItemCount, mVisibleItemCount);
-            // odd, so one row sits in the middle; at least three
-            mVisibleItemCount = Math.max(3, count % 2 == 0 ? count + 1 : count);
-        }
-        if (a.hasValue(R.styleable.BaseWheelLayout_wheel_itemSpace)) {
-            mItemSpace = a.getDimensionPixelSize(R.styleable.BaseWheelLayout_wheel_itemSpace, mItemSpace);
-        }
-        if (a.hasValue(R.styleable.BaseWheelLayout_wheel_itemTextSize)) {
-            mTextSize = a.getDimension(R.styleable.BaseWheelLayout_wheel_itemTextSize, mTextSize);
-        }
-        if (a.hasValue(R.styleable.BaseWheelLayout_wheel_itemTextSizeSelected)) {
-            mTextSizeSelected = a.getDimension(R.styleable.BaseWheelLayout_wheel_itemTextSizeSelected, mTextSizeSelected);
-        }
-        if (a.hasValue(R.styleable.BaseWheelLayout_wheel_itemTextColor)) {
-            mTextColor = a.getColor(R.styleable.BaseWheelLayout_wheel_itemTextColor, mTextColor);
-        }
-        if (a.hasValue(R.styleable.BaseWheelLayout_wheel_itemTextColorSelected)) {
-            mTextColorSelected = a.getColor(R.styleable.BaseWheelLayout_wheel_itemTextColorSelected, mTextColorSelected);
-        }
-        if (a.hasValue(R.styleable.BaseWheelLayout_wheel_itemTextBoldSelected)) {
-            mTextBoldSelected = a.getBoolean(R.styleable.BaseWheelLayout_wheel_itemTextBoldSelected, mTextBoldSelected);
-        }
-        if (a.hasValue(R.styleable.BaseWheelLayout_wheel_itemTextAlign)) {
-            mTextAlign = a.getInt(R.styleable.BaseWheelLayout_wheel_itemTextAlign, mTextAlign);
-        }
-        if (a.hasValue(R.styleable.BaseWheelLayout_wheel_maxWidthText)) {
-            mMaxWidthText = a.getString(R.styleable.BaseWheelLayout_wheel_maxWidthText);
-        }
-        if (a.hasValue(R.styleable.BaseWheelLayout_wheel_sameWidthEnabled)) {
-            mSameWidthEnabled = a.getBoolean(R.styleable.BaseWheelLayout_wheel_sameWidthEnabled, mSameWidthEnabled);
-        }
-        if (a.hasValue(R.styleable.BaseWheelLayout_wheel_cyclicEnabled)) {
-            mCyclicEnabled = a.getBoolean(R.styleable.BaseWheelLayout_wheel_cyclicEnabled, mCyclicEnabled);
-        }
-        if (a.hasValue(R.styleable.BaseWheelLayout_wheel_indicatorEnabled)) {
-            mIndicatorEnabled = a.getBoolean(R.styleable.BaseWheelLayout_wheel_indicatorEnabled, mIndicatorEnabled);
-        }
-        if (a.hasValue(R.styleable.BaseWheelLayout_wheel_indicatorColor)) {
-            mIndicatorColor = a.getColor(R.styleable.BaseWheelLayout_wheel_indicatorColor, mIndicatorColor);
-        }
-        if (a.hasValue(R.styleable.BaseWheelLayout_wheel_indicatorSize)) {
-            mIndicatorSize = a.getDimension(R.styleable.BaseWheelLayout_wheel_indicatorSize, mIndicatorSize);
-        }
-        if (a.hasValue(R.styleable.BaseWheelLayout_wheel_curtainEnabled)) {
-            mCurtainEnabled = a.getBoolean(R.styleable.BaseWheelLayout_wheel_curtainEnabled, mCurtainEnabled);
-        }
-        if (a.hasValue(R.styleable.BaseWheelLayout_wheel_curtainColor)) {
-            mCurtainColor = a.getColor(R.styleable.BaseWheelLayout_wheel_curtainColor, mCurtainColor);
-        }
-        if (a.hasValue(R.styleable.BaseWheelLayout_wheel_curtainCorner)) {
-            mCurtainCorner = a.getInt(R.styleable.BaseWheelLayout_wheel_curtainCorner, mCurtainCorner);
-        }
-        if (a.hasValue(R.styleable.BaseWheelLayout_wheel_curtainRadius)) {
-            mCurtainRadius = a.getDimension(R.styleable.BaseWheelLayout_wheel_curtainRadius, mCurtainRadius);
-        }
-        if (a.hasValue(R.styleable.BaseWheelLayout_wheel_atmosphericEnabled)) {
-            mAtmosphericEnabled = a.getBoolean(R.styleable.BaseWheelLayout_wheel_atmosphericEnabled, mAtmosphericEnabled);
-        }
-        if (a.hasValue(R.styleable.BaseWheelLayout_wheel_curvedEnabled)) {
-            mCurvedEnabled = a.getBoolean(R.styleable.BaseWheelLayout_wheel_curvedEnabled, mCurvedEnabled);
-        }
-        if (a.hasValue(R.styleable.BaseWheelLayout_wheel_curvedMaxAngle)) {
-            int angle = a.getInt(R.styleable.BaseWheelLayout_wheel_curvedMaxAngle, mCurvedMaxAngle);
-            mCurvedMaxAngle = Math.max(1, Math.min(90, angle));
-        }
-        if (a.hasValue(R.styleable.BaseWheelLayout_wheel_curvedIndicatorSpace)) {
-            mCurvedIndicatorSpace = a.getDimension(R.styleable.BaseWheelLayout_wheel_curvedIndicatorSpace, mCurvedIndicatorSpace);
-        }
-        computeItemHeight();
-        mScrollOffsetY = mSelectedPosition * mItemHeight;
-        requestLayout();
-        invalidate();
-    }
-
     private void computeItemHeight() {
-        mPaint.setTextSize(Math.max(mTextSize, mTextSizeSelected));
+        mPaint.setTextSize(mTextSize);
         Paint.FontMetrics fm = mPaint.getFontMetrics();
         mItemHeight = Math.max(1, (int) Math.ceil(fm.descent - fm.ascent) + mItemSpace);
     }
@@ -261,18 +134,6 @@ public class WheelView extends View {
         invalidate();
     }
 
-    public void setSelectedPosition(int position) {
-        mScroller.forceFinished(true);
-        mScrolling = false;
-        mSelectedPosition = clampPosition(position);
-        mScrollOffsetY = mSelectedPosition * mItemHeight;
-        invalidate();
-    }
-
-    public int getSelectedPosition() {
-        return mSelectedPosition;
-    }
-
     public Object getSelectedItem() {
         return mData.isEmpty() ? null : mData.get(mSelectedPosition);
     }
@@ -295,17 +156,10 @@ public class WheelView extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        mPaint.setTextSize(Math.max(mTextSize, mTextSizeSelected));
-        mPaint.setTypeface(mTextBoldSelected ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+        mPaint.setTextSize(mTextSize);
         float textWidth = 0;
-        if (mMaxWidthText != null && mMaxWidthText.length() > 0) {
-            textWidth = mPaint.measureText(mMaxWidthText);
-        } else if (mSameWidthEnabled && !mData.isEmpty()) {
-            textWidth = mPaint.measureText(formatItem(mData.get(0)));
-        } else {
-            for (Object item : mData) {
-                textWidth = Math.max(textWidth, mPaint.measureText(formatItem(item)));
-            }
+        for (Object item : mData) {
+            textWidth = Math.max(textWidth, mPaint.measureText(formatItem(item)));
         }
         int width = (int) Math.ceil(textWidth) + getPaddingLeft() + getPaddingRight();
         int height = mItemHeight * mVisibleItemCount + getPaddingTop() + getPaddingBottom();
@@ -320,150 +174,59 @@ public class WheelView extends View {
         float top = getPaddingTop();
         float bottom = getHeight() - getPaddingBottom();
         float centerY = (top + bottom) / 2f;
-        float half = (bottom - top) / 2f;
         float halfItem = mItemHeight / 2f;
-
-        if (mCurtainEnabled) {
-            drawCurtain(canvas, left, centerY - halfItem, right, centerY + halfItem);
-        }
 
         canvas.save();
         canvas.clipRect(left, top, right, bottom);
         if (!mData.isEmpty()) {
-            drawItems(canvas, left, right, centerY, half);
+            drawItems(canvas, (left + right) / 2f, centerY);
         }
         canvas.restore();
 
-        if (mIndicatorEnabled) {
-            float space = mCurvedEnabled ? mCurvedIndicatorSpace : 0;
-            mPaint.setStyle(Paint.Style.FILL);
-            mPaint.setColor(mIndicatorColor);
-            float upper = centerY - halfItem - space;
-            float lower = centerY + halfItem + space;
-            canvas.drawRect(left, upper - mIndicatorSize / 2f, right, upper + mIndicatorSize / 2f, mPaint);
-            canvas.drawRect(left, lower - mIndicatorSize / 2f, right, lower + mIndicatorSize / 2f, mPaint);
-        }
+        mPaint.setStyle(Paint.Style.FILL);
+        mPaint.setColor(mIndicatorColor);
+        float upper = centerY - halfItem;
+        float lower = centerY + halfItem;
+        canvas.drawRect(left, upper - mIndicatorSize / 2f, right, upper + mIndicatorSize / 2f, mPaint);
+        canvas.drawRect(left, lower - mIndicatorSize / 2f, right, lower + mIndicatorSize / 2f, mPaint);
     }
 
-    private void drawItems(Canvas canvas, float left, float right, float centerY, float half) {
+    private void drawItems(Canvas canvas, float x, float centerY) {
         int size = mData.size();
         // the item nearest the middle, and how far the scroll has moved past it
-        int centerIndex = floorDiv(mScrollOffsetY + mItemHeight / 2, mItemHeight);
+        int centerIndex = (mScrollOffsetY + mItemHeight / 2) / mItemHeight;
         int offsetInItem = mScrollOffsetY - centerIndex * mItemHeight;
         int reach = mVisibleItemCount / 2 + 1;
-        double maxAngle = Math.toRadians(mCurvedMaxAngle);
 
-        float x;
-        if (mTextAlign == TEXT_ALIGN_LEFT) {
-            mPaint.setTextAlign(Paint.Align.LEFT);
-            x = left;
-        } else if (mTextAlign == TEXT_ALIGN_RIGHT) {
-            mPaint.setTextAlign(Paint.Align.RIGHT);
-            x = right;
-        } else {
-            mPaint.setTextAlign(Paint.Align.CENTER);
-            x = (left + right) / 2f;
-        }
+        mPaint.setTextAlign(Paint.Align.CENTER);
         mPaint.setStyle(Paint.Style.FILL);
+        mPaint.setTextSize(mTextSize);
 
         for (int i = -reach; i <= reach; i++) {
             int index = centerIndex + i;
-            if (mCyclicEnabled) {
-                index = floorMod(index, size);
-            } else if (index < 0 || index >= size) {
+            if (index < 0 || index >= size) {
                 continue;
             }
-            // distance of this row's middle from the wheel's middle, as if the wheel were flat
+            // distance of this row's middle from the wheel's middle
             float dy = i * mItemHeight - offsetInItem;
             boolean selected = Math.abs(dy) < mItemHeight / 2f;
 
             float drawY = centerY + dy;
-            float scaleY = 1f;
-            if (mCurvedEnabled) {
-                double angle = dy / half * maxAngle;
-                if (Math.abs(angle) >= Math.PI / 2) {
-                    continue;
-                }
-                drawY = centerY + (float) (half * Math.sin(angle) / Math.sin(maxAngle));
-                scaleY = (float) Math.cos(angle);
-            }
-
-            mPaint.setTextSize(selected ? mTextSizeSelected : mTextSize);
             mPaint.setColor(selected ? mTextColorSelected : mTextColor);
-            mPaint.setTypeface(selected && mTextBoldSelected ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
-            if (mAtmosphericEnabled) {
-                float fade = 1f - Math.min(1f, Math.abs(dy) / (half + mItemHeight / 2f));
-                mPaint.setAlpha((int) (Color.alpha(mPaint.getColor()) * Math.max(0.2f, fade)));
-            }
             Paint.FontMetrics fm = mPaint.getFontMetrics();
             float baseline = drawY - (fm.ascent + fm.descent) / 2f;
-
-            canvas.save();
-            if (scaleY != 1f) {
-                canvas.scale(1f, scaleY, x, drawY);
-            }
             canvas.drawText(formatItem(mData.get(index)), x, baseline, mPaint);
-            canvas.restore();
         }
-    }
-
-    // Math.floorDiv and Math.floorMod need API 24
-    private static int floorDiv(int x, int y) {
-        int q = x / y;
-        return (x % y != 0 && ((x < 0) != (y < 0))) ? q - 1 : q;
-    }
-
-    private static int floorMod(int x, int y) {
-        return x - floorDiv(x, y) * y;
-    }
-
-    private void drawCurtain(Canvas canvas, float left, float top, float right, float bottom) {
-        mPaint.setStyle(Paint.Style.FILL);
-        mPaint.setColor(mCurtainColor);
-        mRect.set(left, top, right, bottom);
-        float r = mCurtainRadius;
-        if (mCurtainCorner == CURTAIN_CORNER_NONE || r <= 0) {
-            canvas.drawRect(mRect, mPaint);
-            return;
-        }
-        // top-left, top-right, bottom-right, bottom-left
-        float tl = 0, tr = 0, br = 0, bl = 0;
-        switch (mCurtainCorner) {
-            case CURTAIN_CORNER_ALL:
-                tl = tr = br = bl = r;
-                break;
-            case CURTAIN_CORNER_TOP:
-                tl = tr = r;
-                break;
-            case CURTAIN_CORNER_BOTTOM:
-                br = bl = r;
-                break;
-            case CURTAIN_CORNER_LEFT:
-                tl = bl = r;
-                break;
-            case CURTAIN_CORNER_RIGHT:
-                tr = br = r;
-                break;
-            default:
-                break;
-        }
-        mPath.reset();
-        mPath.addRoundRect(mRect, new float[]{tl, tl, tr, tr, br, br, bl, bl}, Path.Direction.CW);
-        canvas.drawPath(mPath, mPaint);
     }
 
     // ---------------------------------------------------------------- touch and scrolling
 
-    private int minScrollY() {
-        return mCyclicEnabled ? Integer.MIN_VALUE / 2 : 0;
-    }
-
     private int maxScrollY() {
-        return mCyclicEnabled ? Integer.MAX_VALUE / 2 : Math.max(0, (mData.size() - 1) * mItemHeight);
+        return Math.max(0, (mData.size() - 1) * mItemHeight);
     }
 
     private int clampScroll(int y) {
-        return Math.max(minScrollY(), Math.min(y, maxScrollY()));
+        return Math.max(0, Math.min(y, maxScrollY()));
     }
 
     /**
@@ -518,7 +281,7 @@ public class WheelView extends View {
                     mVelocityTracker.computeCurrentVelocity(1000, mMaxFlingVelocity);
                     int velocity = (int) mVelocityTracker.getYVelocity();
                     if (Math.abs(velocity) > mMinFlingVelocity) {
-                        mScroller.fling(0, mScrollOffsetY, 0, -velocity, 0, 0, minScrollY(), maxScrollY());
+                        mScroller.fling(0, mScrollOffsetY, 0, -velocity, 0, 0, 0, maxScrollY());
                         mScroller.setFinalY(snap(mScroller.getFinalY()));
                         mScrolling = true;
                         postInvalidateOnAnimation();
@@ -586,7 +349,7 @@ public class WheelView extends View {
         if (mData.isEmpty()) {
             return;
         }
-        int position = floorMod(Math.round((float) mScrollOffsetY / mItemHeight), mData.size());
+        int position = Math.round((float) mScrollOffsetY / mItemHeight);
         mScrollOffsetY = position * mItemHeight;
         invalidate();
         if (position != mSelectedPosition) {
