@@ -1,19 +1,17 @@
 /*
  * A list row that a swipe slides aside to reveal a view hidden under it (the delete button of a
- * record row). It holds two children: the first is the hidden view, laid against the edge named by
- * dragEdge, the second is the row itself, drawn over it. Dragging the row towards the opposite
- * side uncovers the hidden view; on release the row settles open or closed by fling speed
- * (flingVelocity, dp per second) or, when slow, by whether it passed half the way. In mode
- * "normal" the hidden view stays in place under the row; in "same_level" it is pushed in beside
- * the row. Once a finger has moved minDistRequestDisallowParent along the drag direction (more
- * than across it), the parent list is asked not to take the gesture. A tap on an open row only closes it.
+ * record row). It holds two children: the first is the hidden view, laid against the right edge
+ * (dragEdge "right"), the second is the row itself, drawn over it. Dragging the row to the left
+ * uncovers the hidden view, which stays in place under the row (mode "normal"); on release the
+ * row settles open or closed by fling speed (300 dp per second) or, when slow, by whether it
+ * passed half the way. Once a finger has moved the touch slop sideways (more than up or down), the
+ * parent list is asked not to take the gesture. A tap on an open row only closes it.
  * setLockDrag turns swiping off. ViewBinderHelper keeps the open/closed state of recycled rows.
  */
 package com.pelvevik.zjdj.mvvm.ui.view.swipereveallayout;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -26,19 +24,7 @@ import androidx.annotation.NonNull;
 import androidx.core.view.ViewCompat;
 import androidx.customview.widget.ViewDragHelper;
 
-import com.pelvevik.zjdj.R;
-
 public class SwipeRevealLayout extends ViewGroup {
-
-    // dragEdge values: the edge the hidden view sits against
-    public static final int DRAG_EDGE_LEFT = 1;
-    public static final int DRAG_EDGE_RIGHT = 1 << 1;
-    public static final int DRAG_EDGE_TOP = 1 << 2;
-    public static final int DRAG_EDGE_BOTTOM = 1 << 3;
-
-    // mode values
-    public static final int MODE_NORMAL = 0;
-    public static final int MODE_SAME_LEVEL = 1;
 
     // states, as reported to the DragStateChangeListener
     public static final int STATE_CLOSE = 0;
@@ -52,17 +38,13 @@ public class SwipeRevealLayout extends ViewGroup {
     private View mMainView;
     private View mSecondaryView;
 
-    // where the two children sit when the row is closed and when it is open
+    // where the row sits when closed and when open, and where the hidden view always sits
     private final Rect mRectMainClose = new Rect();
     private final Rect mRectMainOpen = new Rect();
-    private final Rect mRectSecClose = new Rect();
     private final Rect mRectSecOpen = new Rect();
     private boolean mLaidOut = false;
 
-    private int mDragEdge = DRAG_EDGE_RIGHT;
-    private int mMode = MODE_NORMAL;
-    private int mMinFlingVelocity;
-    private int mMinDistRequestDisallowParent;
+    private final int mMinFlingVelocity;
     private final int mTouchSlop;
 
     /**
@@ -103,18 +85,7 @@ public class SwipeRevealLayout extends ViewGroup {
         super(context, attrs, defStyleAttr);
         float density = context.getResources().getDisplayMetrics().density;
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
-        int flingDp = DEFAULT_FLING_VELOCITY;
-        mMinDistRequestDisallowParent = mTouchSlop;
-        if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SwipeRevealLayout, defStyleAttr, 0);
-            mDragEdge = a.getInt(R.styleable.SwipeRevealLayout_dragEdge, DRAG_EDGE_RIGHT);
-            flingDp = a.getInt(R.styleable.SwipeRevealLayout_flingVelocity, DEFAULT_FLING_VELOCITY);
-            mMode = a.getInt(R.styleable.SwipeRevealLayout_mode, MODE_NORMAL);
-            mMinDistRequestDisallowParent = a.getDimensionPixelSize(
-                    R.styleable.SwipeRevealLayout_minDistRequestDisallowParent, mTouchSlop);
-            a.recycle();
-        }
-        mMinFlingVelocity = (int) (flingDp * density);
+        mMinFlingVelocity = (int) (DEFAULT_FLING_VELOCITY * density);
         mDragHelper = ViewDragHelper.create(this, 1.0f, mDragHelperCallback);
     }
 
@@ -191,10 +162,6 @@ public class SwipeRevealLayout extends ViewGroup {
         }
     }
 
-    private boolean isHorizontal() {
-        return mDragEdge == DRAG_EDGE_LEFT || mDragEdge == DRAG_EDGE_RIGHT;
-    }
-
     // ---------------------------------------------------------------- measuring and layout
 
     @Override
@@ -231,71 +198,29 @@ public class SwipeRevealLayout extends ViewGroup {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         // A drag or slide under way keeps its offset through the new layout.
         int offsetX = 0;
-        int offsetY = 0;
         boolean moving = mLaidOut && mDragHelper.getViewDragState() != ViewDragHelper.STATE_IDLE;
         if (moving) {
             offsetX = mMainView.getLeft() - mRectMainClose.left;
-            offsetY = mMainView.getTop() - mRectMainClose.top;
         }
 
         int left = getPaddingLeft();
         int top = getPaddingTop();
         int right = r - l - getPaddingRight();
-        int bottom = b - t - getPaddingBottom();
         int mainW = mMainView.getMeasuredWidth();
         int mainH = mMainView.getMeasuredHeight();
         int secW = mSecondaryView.getMeasuredWidth();
         int secH = mSecondaryView.getMeasuredHeight();
 
         mRectMainClose.set(left, top, left + mainW, top + mainH);
-        // the hidden view against its edge
-        switch (mDragEdge) {
-            case DRAG_EDGE_LEFT:
-                mRectSecOpen.set(left, top, left + secW, top + secH);
-                mRectMainOpen.set(mRectMainClose);
-                mRectMainOpen.offset(secW, 0);
-                break;
-            case DRAG_EDGE_TOP:
-                mRectSecOpen.set(left, top, left + secW, top + secH);
-                mRectMainOpen.set(mRectMainClose);
-                mRectMainOpen.offset(0, secH);
-                break;
-            case DRAG_EDGE_BOTTOM:
-                mRectSecOpen.set(left, bottom - secH, left + secW, bottom);
-                mRectMainOpen.set(mRectMainClose);
-                mRectMainOpen.offset(0, -secH);
-                break;
-            case DRAG_EDGE_RIGHT:
-            default:
-                mRectSecOpen.set(right - secW, top, right, top + secH);
-                mRectMainOpen.set(mRectMainClose);
-                mRectMainOpen.offset(-secW, 0);
-                break;
-        }
-        mRectSecClose.set(mRectSecOpen);
-        if (mMode == MODE_SAME_LEVEL) {
-            // closed, the hidden view waits just outside the row's edge
-            switch (mDragEdge) {
-                case DRAG_EDGE_LEFT:
-                    mRectSecClose.offsetTo(mRectMainClose.left - secW, mRectSecOpen.top);
-                    break;
-                case DRAG_EDGE_TOP:
-                    mRectSecClose.offsetTo(mRectSecOpen.left, mRectMainClose.top - secH);
-                    break;
-                case DRAG_EDGE_BOTTOM:
-                    mRectSecClose.offsetTo(mRectSecOpen.left, mRectMainClose.bottom);
-                    break;
-                case DRAG_EDGE_RIGHT:
-                default:
-                    mRectSecClose.offsetTo(mRectMainClose.right, mRectSecOpen.top);
-                    break;
-            }
-        }
+        // the hidden view against the right edge
+        mRectSecOpen.set(right - secW, top, right, top + secH);
+        mRectMainOpen.set(mRectMainClose);
+        mRectMainOpen.offset(-secW, 0);
         mLaidOut = true;
 
         if (moving) {
             placeChildren(false);
-            offsetChildren(offsetX, offsetY);
+            ViewCompat.offsetLeftAndRight(mMainView, offsetX);
         } else {
             placeChildren(mIsOpen);
         }
@@ -303,39 +228,19 @@ public class SwipeRevealLayout extends ViewGroup {
 
     private void placeChildren(boolean open) {
         Rect main = open ? mRectMainOpen : mRectMainClose;
-        Rect sec = open ? mRectSecOpen : mRectSecClose;
         mMainView.layout(main.left, main.top, main.right, main.bottom);
-        mSecondaryView.layout(sec.left, sec.top, sec.right, sec.bottom);
-    }
-
-    private void offsetChildren(int dx, int dy) {
-        ViewCompat.offsetLeftAndRight(mMainView, dx);
-        ViewCompat.offsetTopAndBottom(mMainView, dy);
-        if (mMode == MODE_SAME_LEVEL) {
-            ViewCompat.offsetLeftAndRight(mSecondaryView, dx);
-            ViewCompat.offsetTopAndBottom(mSecondaryView, dy);
-        }
+        mSecondaryView.layout(mRectSecOpen.left, mRectSecOpen.top, mRectSecOpen.right, mRectSecOpen.bottom);
     }
 
     /**
      * How far the row is from its closed place, towards open, in pixels.
      */
     private int openDistance() {
-        switch (mDragEdge) {
-            case DRAG_EDGE_LEFT:
-                return mMainView.getLeft() - mRectMainClose.left;
-            case DRAG_EDGE_TOP:
-                return mMainView.getTop() - mRectMainClose.top;
-            case DRAG_EDGE_BOTTOM:
-                return mRectMainClose.top - mMainView.getTop();
-            case DRAG_EDGE_RIGHT:
-            default:
-                return mRectMainClose.left - mMainView.getLeft();
-        }
+        return mRectMainClose.left - mMainView.getLeft();
     }
 
     private int dragRange() {
-        return isHorizontal() ? mSecondaryView.getWidth() : mSecondaryView.getHeight();
+        return mSecondaryView.getWidth();
     }
 
     @Override
@@ -382,8 +287,7 @@ public class SwipeRevealLayout extends ViewGroup {
 
     /**
      * Keeps the largest distance from the touch-down point, and asks the parent to leave the
-     * gesture to this row once it has gone minDistRequestDisallowParent along the drag direction,
-     * more than across it.
+     * gesture to this row once it has gone the touch slop sideways, more than up or down.
      */
     private void trackMove(MotionEvent ev) {
         int action = ev.getActionMasked();
@@ -400,9 +304,7 @@ public class SwipeRevealLayout extends ViewGroup {
         float dx = Math.abs(ev.getX() - mDownX);
         float dy = Math.abs(ev.getY() - mDownY);
         mMaxMoveDist = Math.max(mMaxMoveDist, Math.max(dx, dy));
-        float along = isHorizontal() ? dx : dy;
-        float across = isHorizontal() ? dy : dx;
-        if (along >= mMinDistRequestDisallowParent && along > across) {
+        if (dx >= mTouchSlop && dx > dy) {
             ViewParent parent = getParent();
             if (parent != null) {
                 parent.requestDisallowInterceptTouchEvent(true);
@@ -424,57 +326,23 @@ public class SwipeRevealLayout extends ViewGroup {
 
         @Override
         public int getViewHorizontalDragRange(@NonNull View child) {
-            return isHorizontal() ? dragRange() : 0;
-        }
-
-        @Override
-        public int getViewVerticalDragRange(@NonNull View child) {
-            return isHorizontal() ? 0 : dragRange();
+            return dragRange();
         }
 
         @Override
         public int clampViewPositionHorizontal(@NonNull View child, int left, int dx) {
-            switch (mDragEdge) {
-                case DRAG_EDGE_LEFT:
-                    return Math.max(mRectMainClose.left, Math.min(left, mRectMainOpen.left));
-                case DRAG_EDGE_RIGHT:
-                    return Math.max(mRectMainOpen.left, Math.min(left, mRectMainClose.left));
-                default:
-                    return child.getLeft();
-            }
+            return Math.max(mRectMainOpen.left, Math.min(left, mRectMainClose.left));
         }
 
         @Override
         public int clampViewPositionVertical(@NonNull View child, int top, int dy) {
-            switch (mDragEdge) {
-                case DRAG_EDGE_TOP:
-                    return Math.max(mRectMainClose.top, Math.min(top, mRectMainOpen.top));
-                case DRAG_EDGE_BOTTOM:
-                    return Math.max(mRectMainOpen.top, Math.min(top, mRectMainClose.top));
-                default:
-                    return child.getTop();
-            }
+            return child.getTop();
         }
 
         @Override
         public void onViewReleased(@NonNull View releasedChild, float xvel, float yvel) {
             // velocity towards open, in pixels per second
-            float vel;
-            switch (mDragEdge) {
-                case DRAG_EDGE_LEFT:
-                    vel = xvel;
-                    break;
-                case DRAG_EDGE_TOP:
-                    vel = yvel;
-                    break;
-                case DRAG_EDGE_BOTTOM:
-                    vel = -yvel;
-                    break;
-                case DRAG_EDGE_RIGHT:
-                default:
-                    vel = -xvel;
-                    break;
-            }
+            float vel = -xvel;
             boolean open;
             if (mMaxMoveDist < mTouchSlop) {
                 // not a swipe: a tap on the row closes it, else the row goes where it was sent
@@ -495,10 +363,6 @@ public class SwipeRevealLayout extends ViewGroup {
 
         @Override
         public void onViewPositionChanged(@NonNull View changedView, int left, int top, int dx, int dy) {
-            if (mMode == MODE_SAME_LEVEL) {
-                ViewCompat.offsetLeftAndRight(mSecondaryView, dx);
-                ViewCompat.offsetTopAndBottom(mSecondaryView, dy);
-            }
             ViewCompat.postInvalidateOnAnimation(SwipeRevealLayout.this);
         }
 
