@@ -4,23 +4,26 @@
  * small working server on the JDK's com.sun.net.httpserver.HttpServer that keeps everything in
  * memory for real - accounts with salted password hashes, SMS codes (a fresh random code per
  * request, printed to the log and readable through lastSmsCode), slide-puzzle captchas drawn with
- * java.awt, sessions, orders, package balances, invoices, feedback and uploaded files. It reads
- * requests and writes replies with the app's own params/response classes, so the shapes match.
+ * java.awt, sessions, orders, package balances, invoices, feedback and the pictures of face
+ * checks. It reads requests and writes replies with the app's own params/response classes, so the
+ * shapes match. It serves the paths the app's screens call (and personal-center.json, with which a
+ * test checks that a session has ended).
  *
  * Payment is billing and never completes here: pay.json prepares what the client SDK needs (a
- * signed WeChat PayReq or a signed Alipay order string), but no method of this server sets an
+ * signed WeChat PayReq, whose sign the WeChat SDK wants filled in, or an Alipay order string,
+ * unsigned, since the PayTask stand-in reads none), but no method of this server sets an
  * order paid, so pay-result reports paid only for an order whose state something outside the
  * server has set. Orders are kept as Order records (order(id) finds one) whose public field state
  * is the pay state; only test code sets it to STATE_PAID, standing in for the payment provider's
  * notice. When the server meets an account's order in that state (on every request of that
  * account: pay-result, the checks, the balance, the lists) it applies the payment once, as a
- * real server does on a payment notice: it stamps the time paid and credits a package's counts
- * and terms to the buyer. Identity checks (two.json, three-photo.json) run only on a paid order
- * and face.json only with a yearly or permanent package, which only a paid order gives.
+ * real server does on a payment notice: it credits a package's counts and terms to the buyer.
+ * Identity checks (two.json, three-photo.json) run only on a paid order and face.json only with
+ * a yearly or permanent package, which only a paid order gives.
  *
  * For tests: order and orderIdsOf reach the orders; lastSmsCode, lastPuzzlePosition,
- * publishVersion, registerIdentity and addHelpVideo let a test read what a real user would get by
- * SMS or by eye, or set up server-side data.
+ * publishVersion and registerIdentity let a test read what a real user would get by SMS or by
+ * eye, or set up server-side data.
  *
  * Replies: {"success":bool,"message":text,"collection":[...]} for nfc/v1 paths; a bad or unknown
  * session id gets HTTP 401 with {"success":false,"message":"登录已失效，请登录","collection":[]}.
@@ -55,12 +58,10 @@ import com.pelvevik.zjdj.app.http.params.ResetPsdParams;
 import com.pelvevik.zjdj.app.http.params.TakeInvoiceParams;
 import com.pelvevik.zjdj.app.http.params.VerifyCodeParams;
 import com.pelvevik.zjdj.app.http.response.BillListResponse;
-import com.pelvevik.zjdj.app.http.response.CommodityListResponse;
 import com.pelvevik.zjdj.app.http.response.CreateOrderResponse;
 import com.pelvevik.zjdj.app.http.response.FaceCheckResponse;
 import com.pelvevik.zjdj.app.http.response.GetUpdateResponse;
 import com.pelvevik.zjdj.app.http.response.HelpCenterListResponse;
-import com.pelvevik.zjdj.app.http.response.HelpResponse;
 import com.pelvevik.zjdj.app.http.response.InvliceListResponse;
 import com.pelvevik.zjdj.app.http.response.InvoiceOrderResponse;
 import com.pelvevik.zjdj.app.http.response.InvoicedDetailsResponse;
@@ -69,7 +70,6 @@ import com.pelvevik.zjdj.app.http.response.MealListResponse;
 import com.pelvevik.zjdj.app.http.response.NocardCheckResponse;
 import com.pelvevik.zjdj.app.http.response.PayResponse;
 import com.pelvevik.zjdj.app.http.response.PayStatesResponse;
-import com.pelvevik.zjdj.app.http.response.UsageResponse;
 import com.pelvevik.zjdj.app.http.response.UserCenterResponse;
 import com.pelvevik.zjdj.app.http.response.UserMealResponse;
 import com.pelvevik.zjdj.app.http.response.VerificationResponse;
@@ -88,11 +88,8 @@ import java.net.URI;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
-import java.security.KeyPair;
-import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
-import java.security.Signature;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -179,12 +176,10 @@ public class MainApiServer {
     private final Map<String, StoredFile> files = new HashMap<>();
     private final Map<String, Release> releases = new HashMap<>();
     private final Map<String, Identity> identities = new HashMap<>();
-    private final List<HelpResponse> helpVideos = new ArrayList<>();
     private final List<HelpPage> helpPages = new ArrayList<>();
     private final String wxPartnerId;
     private final String wxApiKey;
     private final String alipayAppId;
-    private KeyPair alipayKeys;
 
     // =====================================================================================
     // Start and stop
@@ -286,15 +281,6 @@ public class MainApiServer {
         identities.put(idNo.toUpperCase(Locale.ROOT), new Identity(name, portrait == null ? null : portrait.clone()));
     }
 
-    /** Adds an operation guide video that action-video.json lists. */
-    public synchronized void addHelpVideo(String title, String url) {
-        HelpResponse video = new HelpResponse();
-        video.id = String.valueOf(helpVideos.size() + 1);
-        video.title = title;
-        video.url = url;
-        helpVideos.add(video);
-    }
-
     /** Whether an account is registered for this phone. */
     public synchronized boolean hasAccount(String phone) {
         return accountIdByPhone.containsKey(phone);
@@ -340,10 +326,6 @@ public class MainApiServer {
         final NFCConfig nfcConfig;
         final Meal nfc = new Meal();
         final Meal ocr = new Meal();
-        int ocrUsed;
-        int twoUsed;
-        int threeUsed;
-        int faceUsed;
         /** {content, contact, time}. */
         final List<String[]> feedback = new ArrayList<>();
 
@@ -425,12 +407,11 @@ public class MainApiServer {
         int amount;
         BigDecimal gross;
         public volatile int state = STATE_CREATED;
-        /** Whether the payment has been applied (paidAt stamped, a package credited). */
+        /** Whether the payment has been applied (a package credited). */
         boolean settled;
         String paymentType;
         String prepayId;
         Date createdAt = new Date();
-        Date paidAt;
         boolean used;
         String invoiceId;
 
@@ -643,34 +624,27 @@ public class MainApiServer {
         route("POST", v1 + "user/" + sid + "/user-log-off.json", true, this::logOff);
         route("POST", v1 + "user/" + sid + "/personal-center.json", true, this::personalCenter);
         route("GET", v1 + "user/" + sid + "/nfc-numbers.json", true, this::userMeal);
-        route("GET", v1 + "user/" + sid + "/products-used.json", true, this::productsUsed);
         // app and help
         route("POST", v1 + "app/version.json", false, this::version);
         route("GET", v1 + "helper/" + sid + "/banners.json", true, this::banners);
         route("GET", v1 + "helper/" + sid + "/issues.json", true, this::issues);
-        route("GET", v1 + "helper/" + sid + "/action-video.json", true, this::actionVideos);
         route("POST", v1 + "helper/" + sid + "/feedback.json", true, this::feedback);
-        route("POST", v1 + "common/" + sid + "/upload.json", true, this::upload);
         // orders and payment
-        route("POST", v1 + "order/" + sid + "/products.json", true, this::productCategories);
         route("GET", v1 + "order/" + sid + "/product-combo.json", true, this::productCombos);
         route("POST", v1 + "order/" + sid + "/create.json", true, this::createOrder);
         route("POST", v1 + "order/" + sid + "/pay.json", true, this::pay);
         route("POST", v1 + "order/" + sid + "/pay-result/([^/]+)\\.json", true, this::payResult);
         route("GET", v1 + "order/" + sid + "/list.json", true, this::orderList);
-        route("GET", v1 + "order/" + sid + "/details/([^/]+)\\.json", true, this::orderDetails);
         route("POST", v1 + "order/" + sid + "/ocr-consume.json", true, this::ocrConsume);
         // identity checks
         route("POST", v1 + "identify/" + sid + "/face.json", true, this::faceCheck);
         route("POST", v1 + "identify/" + sid + "/two.json", true, this::twoCheck);
         route("POST", v1 + "identify/" + sid + "/three-photo.json", true, this::threeCheck);
-        route("POST", v1 + "identify/" + sid + "/ocr.json", true, this::ocrIdentify);
         // invoices
         route("GET", v1 + "invoice/" + sid + "/not-invoiced-orders.json", true, this::notInvoicedOrders);
         route("POST", v1 + "invoice/" + sid + "/invoice-orders.json", true, this::takeInvoice);
         route("GET", v1 + "invoice/" + sid + "/invoiced-list.json", true, this::invoiceList);
         route("GET", v1 + "invoice/" + sid + "/invoice-details/([^/]+)\\.json", true, this::invoiceDetails);
-        route("POST", v1 + "invoice/" + sid + "/invoice-annul/([^/]+)\\.json", true, this::annulInvoice);
         // captcha
         route("POST", "/nfc/captcha/get", false, this::captchaGet);
         route("POST", "/nfc/captcha/check", false, this::captchaCheck);
@@ -951,20 +925,6 @@ public class MainApiServer {
         return ok(r);
     }
 
-    private Reply productsUsed(Call call) {
-        Account a = call.account;
-        return ok(usage("ocr", "拍照登记", a.ocrUsed), usage("two", "无卡二要素核验", a.twoUsed),
-                usage("three", "无卡三要素核验", a.threeUsed), usage("face", "人脸比对", a.faceUsed));
-    }
-
-    private static UsageResponse usage(String type, String typeName, int numbers) {
-        UsageResponse u = new UsageResponse();
-        u.type = type;
-        u.typeName = typeName;
-        u.numbers = numbers;
-        return u;
-    }
-
     private LoginResponse openSession(Account account) {
         String sessionId = hex(16);
         sessions.put(sessionId, account.id);
@@ -1220,10 +1180,6 @@ public class MainApiServer {
         return okList(list);
     }
 
-    private Reply actionVideos(Call call) {
-        return okList(helpVideos);
-    }
-
     private Reply feedback(Call call) throws Refusal {
         FeedbackParams p = json(call, FeedbackParams.class);
         if (isEmpty(p.getContent())) {
@@ -1235,16 +1191,6 @@ public class MainApiServer {
         call.account.feedback.add(new String[]{p.getContent(), p.getEmail(), format(new Date())});
         log("feedback from " + call.account.phone + ": " + p.getContent());
         return ok();
-    }
-
-    private Reply upload(Call call) throws Refusal {
-        HttpParts.Part part = firstFilePart(call);
-        if (part == null || part.data.length == 0) {
-            throw new Refusal("请选择要上传的文件");
-        }
-        String id = hex(12);
-        files.put(id, new StoredFile(part.data, part.contentType == null ? "application/octet-stream" : part.contentType));
-        return ok(base(call) + "files/" + id);
     }
 
     private Reply serveFile(Call call) {
@@ -1294,23 +1240,6 @@ public class MainApiServer {
     // Products, orders, payment
     // =====================================================================================
 
-    private Reply productCategories(Call call) {
-        Map<String, CommodityListResponse> byType = new LinkedHashMap<>();
-        for (Product p : products.values()) {
-            String key = p.combo ? "combo" : "check";
-            CommodityListResponse c = byType.get(key);
-            if (c == null) {
-                c = new CommodityListResponse();
-                c.type = key;
-                c.typeName = p.combo ? "套餐" : p.info.typeName;
-                c.products = new ArrayList<>();
-                byType.put(key, c);
-            }
-            c.products.add(p.info);
-        }
-        return okList(new ArrayList<>(byType.values()));
-    }
-
     private Reply productCombos(Call call) {
         List<MealListResponse> list = new ArrayList<>();
         for (Product p : products.values()) {
@@ -1352,7 +1281,7 @@ public class MainApiServer {
         return ok(r);
     }
 
-    private Reply pay(Call call) throws Refusal, GeneralSecurityException {
+    private Reply pay(Call call) throws Refusal {
         PayParams p = json(call, PayParams.class);
         Order o = ownOrder(call, p.getOrderId());
         if (o.state == STATE_PAID) {
@@ -1403,13 +1332,8 @@ public class MainApiServer {
         return b;
     }
 
-    /** The Alipay app-pay order string, signed RSA2 with this server's key. */
-    private String alipayOrderString(Order o) throws GeneralSecurityException {
-        if (alipayKeys == null) {
-            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-            generator.initialize(2048, random);
-            alipayKeys = generator.generateKeyPair();
-        }
+    /** The Alipay app-pay order string, unsigned (see the top of this file). */
+    private String alipayOrderString(Order o) {
         JsonObject biz = new JsonObject();
         biz.addProperty("out_trade_no", o.no);
         biz.addProperty("total_amount", o.gross.toPlainString());
@@ -1420,24 +1344,16 @@ public class MainApiServer {
         fields.put("biz_content", gson.toJson(biz));
         fields.put("charset", "utf-8");
         fields.put("method", "alipay.trade.app.pay");
-        fields.put("sign_type", "RSA2");
         fields.put("timestamp", format(new Date()));
         fields.put("version", "1.0");
-        StringBuilder unsigned = new StringBuilder();
         StringBuilder encoded = new StringBuilder();
         for (Map.Entry<String, String> e : fields.entrySet()) {
-            if (unsigned.length() > 0) {
-                unsigned.append('&');
+            if (encoded.length() > 0) {
                 encoded.append('&');
             }
-            unsigned.append(e.getKey()).append('=').append(e.getValue());
             encoded.append(e.getKey()).append('=').append(URLEncoder.encode(e.getValue(), StandardCharsets.UTF_8));
         }
-        Signature signer = Signature.getInstance("SHA256withRSA");
-        signer.initSign(alipayKeys.getPrivate());
-        signer.update(unsigned.toString().getBytes(StandardCharsets.UTF_8));
-        String sign = Base64.getEncoder().encodeToString(signer.sign());
-        return encoded + "&sign=" + URLEncoder.encode(sign, StandardCharsets.UTF_8);
+        return encoded.toString();
     }
 
     private Reply payResult(Call call) throws Refusal {
@@ -1481,24 +1397,6 @@ public class MainApiServer {
         return okList(list);
     }
 
-    private Reply orderDetails(Call call) throws Refusal {
-        Order o = ownOrder(call, call.group(2));
-        JsonObject d = new JsonObject();
-        d.addProperty("id", o.id);
-        d.addProperty("no", o.no);
-        d.addProperty("gid", o.gid);
-        d.addProperty("goodsName", goodsName(o));
-        d.addProperty("amount", o.amount);
-        d.addProperty("gross", o.gross.doubleValue());
-        d.addProperty("state", String.valueOf(o.state));
-        d.addProperty("stateName", stateName(o.state));
-        d.addProperty("payment", o.paymentType);
-        d.addProperty("paymentName", paymentName(o.paymentType));
-        d.addProperty("createdAt", format(o.createdAt));
-        d.addProperty("paidAt", format(o.paidAt));
-        return ok(d);
-    }
-
     private Reply ocrConsume(Call call) throws Refusal {
         OcrDeductParams p = json(call, OcrDeductParams.class);
         if (p.numbers < 1) {
@@ -1510,13 +1408,12 @@ public class MainApiServer {
         if (!a.ocr.termActive()) {
             a.ocr.numbers = Math.max(0, a.ocr.numbers - p.numbers);
         }
-        a.ocrUsed += p.numbers;
         return ok();
     }
 
     /**
-     * Applies, once, each payment notified for this account's orders: stamps the time paid and
-     * credits a package order's counts and terms to the buyer. A check order needs nothing more;
+     * Applies, once, each payment notified for this account's orders: credits a package order's
+     * counts and terms to the buyer. A check order needs nothing more;
      * its paid state lets one identity check run.
      */
     private void settlePaidOrders(Account account) {
@@ -1525,7 +1422,6 @@ public class MainApiServer {
                 continue;
             }
             o.settled = true;
-            o.paidAt = new Date();
             Product product = products.get(o.gid);
             if (product != null) {
                 product.nfc.creditTo(account.nfc, o.amount);
@@ -1619,7 +1515,6 @@ public class MainApiServer {
         // No face finder here: the compared region is the whole of each picture.
         r.faceOne = Collections.singletonList(wholePicture(idOne, imageOne));
         r.faceTwo = Collections.singletonList(wholePicture(idTwo, imageTwo));
-        a.faceUsed++;
         return ok(r);
     }
 
@@ -1642,7 +1537,6 @@ public class MainApiServer {
         r.setIsSame(same);
         r.setComparisonResult(0f);
         o.used = true;
-        call.account.twoUsed++;
         return ok(r);
     }
 
@@ -1663,12 +1557,7 @@ public class MainApiServer {
         r.setComparisonResult(score);
         r.setIsSame(nameAndNumberMatch(name, no) && score >= SAME_PERSON_THRESHOLD);
         o.used = true;
-        call.account.threeUsed++;
         return ok(r);
-    }
-
-    private Reply ocrIdentify(Call call) throws Refusal {
-        throw new Refusal("服务端证件识别未开通，请使用本机拍照识别");
     }
 
     /**
@@ -1838,22 +1727,6 @@ public class MainApiServer {
             }
         }
         return ok(r);
-    }
-
-    private Reply annulInvoice(Call call) throws Refusal {
-        Invoice inv = ownInvoice(call, call.group(2));
-        if (!"0".equals(inv.state)) {
-            throw new Refusal("当前发票状态不可撤销");
-        }
-        inv.state = "3";
-        inv.updatedAt = new Date();
-        for (String id : inv.orderIds) {
-            Order o = orders.get(id);
-            if (o != null && inv.id.equals(o.invoiceId)) {
-                o.invoiceId = null;
-            }
-        }
-        return ok();
     }
 
     private Invoice ownInvoice(Call call, String id) throws Refusal {

@@ -31,7 +31,7 @@ public class PayTask {
     /**
      * Pays the order. Never paid here.
      *
-     * @param orderInfo   signed order string from the server
+     * @param orderInfo   order string from the server
      * @param showLoading whether the SDK shows its own loading view; there is nothing to show
      * @return "resultStatus" "6001", "result" "" and "memo"
      */
