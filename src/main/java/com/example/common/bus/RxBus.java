@@ -10,7 +10,7 @@ import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 
 public class RxBus {
-    private static volatile RxBus sDefault;
+    private static volatile RxBus INSTANCE;
     private final Subject<Object> mBus;
 
     private RxBus() {
@@ -18,14 +18,14 @@ public class RxBus {
     }
 
     public static RxBus getDefault() {
-        if (sDefault == null) {
+        if (INSTANCE == null) {
             synchronized (RxBus.class) {
-                if (sDefault == null) {
-                    sDefault = new RxBus();
+                if (INSTANCE == null) {
+                    INSTANCE = new RxBus();
                 }
             }
         }
-        return sDefault;
+        return INSTANCE;
     }
 
     public void post(Object event) {

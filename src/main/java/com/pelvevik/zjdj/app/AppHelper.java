@@ -35,21 +35,21 @@ public class AppHelper {
     private static final String KEY_OCR_USE = "ocr_use";
     private static final String KEY_NO_CARD_TIPS = "no_card_tips";
 
-    private static volatile AppHelper sInstance;
+    private static volatile AppHelper INSTANCE;
     private final Gson gson = new Gson();
 
     private AppHelper() {
     }
 
     public static AppHelper getInstance() {
-        if (sInstance == null) {
+        if (INSTANCE == null) {
             synchronized (AppHelper.class) {
-                if (sInstance == null) {
-                    sInstance = new AppHelper();
+                if (INSTANCE == null) {
+                    INSTANCE = new AppHelper();
                 }
             }
         }
-        return sInstance;
+        return INSTANCE;
     }
 
     private SharedPreferences sp() {

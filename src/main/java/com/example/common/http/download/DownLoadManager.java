@@ -15,7 +15,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 public class DownLoadManager {
-    private static volatile DownLoadManager sInstance;
+    private static volatile DownLoadManager INSTANCE;
     private final OkHttpClient client;
 
     private DownLoadManager() {
@@ -26,14 +26,14 @@ public class DownLoadManager {
     }
 
     public static DownLoadManager getInstance() {
-        if (sInstance == null) {
+        if (INSTANCE == null) {
             synchronized (DownLoadManager.class) {
-                if (sInstance == null) {
-                    sInstance = new DownLoadManager();
+                if (INSTANCE == null) {
+                    INSTANCE = new DownLoadManager();
                 }
             }
         }
-        return sInstance;
+        return INSTANCE;
     }
 
     @SuppressWarnings("unchecked")

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class ThreadPoolHelper {
-    private static volatile ThreadPoolHelper sInstance;
+    private static volatile ThreadPoolHelper INSTANCE;
     private final ExecutorService highPool;
     private final ExecutorService normalPool;
 
@@ -24,14 +24,14 @@ public class ThreadPoolHelper {
     }
 
     public static ThreadPoolHelper getInstance() {
-        if (sInstance == null) {
+        if (INSTANCE == null) {
             synchronized (ThreadPoolHelper.class) {
-                if (sInstance == null) {
-                    sInstance = new ThreadPoolHelper();
+                if (INSTANCE == null) {
+                    INSTANCE = new ThreadPoolHelper();
                 }
             }
         }
-        return sInstance;
+        return INSTANCE;
     }
 
     public void executeHigh(Runnable runnable) {

@@ -18,7 +18,7 @@ import com.pelvevik.zjdj.app.db.dao.ExtendInfoDao;
 public abstract class AppDatabase extends RoomDatabase {
     static final String DB_NAME = "zjdj.db";
     static final int DB_VERSION = 1;
-    private static volatile AppDatabase sInstance;
+    private static volatile AppDatabase INSTANCE;
 
     public abstract CardInfoDao cardInfoDao();
 
@@ -27,20 +27,20 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract BindInfoDao bindInfoDao();
 
     public static synchronized void init(Context context) {
-        if (sInstance != null) {
-            sInstance.close();
+        if (INSTANCE != null) {
+            INSTANCE.close();
         }
-        sInstance = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, DB_NAME).build();
+        INSTANCE = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, DB_NAME).build();
     }
 
     public static AppDatabase getInstance() {
-        if (sInstance == null) {
+        if (INSTANCE == null) {
             synchronized (AppDatabase.class) {
-                if (sInstance == null) {
+                if (INSTANCE == null) {
                     init(Utils.getApp());
                 }
             }
         }
-        return sInstance;
+        return INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public class OTGDeviceHelper {
 
     private static final String ACTION_USB_PERMISSION = "com.pelvevik.zjdj.USB_PERMISSION";
 
-    private static volatile OTGDeviceHelper instance;
+    private static volatile OTGDeviceHelper INSTANCE;
 
     private Context context;
     private UsbManager usbManager;
@@ -43,14 +43,14 @@ public class OTGDeviceHelper {
     private boolean lastEnable;
 
     public static OTGDeviceHelper getInstance() {
-        if (instance == null) {
+        if (INSTANCE == null) {
             synchronized (OTGDeviceHelper.class) {
-                if (instance == null) {
-                    instance = new OTGDeviceHelper();
+                if (INSTANCE == null) {
+                    INSTANCE = new OTGDeviceHelper();
                 }
             }
         }
-        return instance;
+        return INSTANCE;
     }
 
     private OTGDeviceHelper() {
