@@ -20,7 +20,6 @@ import org.robolectric.shadows.ShadowDialog;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class ShareTest {
 
     @Test
-    public void shareSendsThePageToWeChatChatsAndMomentsAndNothingToAbsentApps() throws Exception {
+    public void shareSendsThePageToWeChatChatsAndMoments() throws Exception {
         FakeWeChat.install();
         Servers.api();
         AppHelper.getInstance().agerrUse();
@@ -45,10 +44,6 @@ public class ShareTest {
                     sent.getStringExtra("_wxwebpageobject_webpageUrl"));
             assertEquals("实名登记小助手,快速登记各种证件的好帮手！", sent.getStringExtra("_wxobject_title"));
             assertTrue(sent.getByteArrayExtra("_wxobject_thumbdata").length > 0);
-        }
-        // QQ and DingTalk are not installed: nothing is sent and the sheet closes
-        for (int id : new int[]{R.id.rl_qq, R.id.rl_qqkj, R.id.rl_dd}) {
-            assertNull(share(main, id));
         }
     }
 

@@ -35,9 +35,9 @@ public class BillListTest {
     public void listsPaidOrdersPageByPage() throws Exception {
         TestAccounts.signIn("13910000007");
         for (int i = 0; i < 21; i++) {
-            PayTests.paidOrder(PayTests.COMBO_300);
+            TestAccounts.paidOrder(PayTests.COMBO_300);
         }
-        PayTests.order(PayTests.COMBO_FOREVER); // never paid
+        TestAccounts.order(PayTests.COMBO_FOREVER); // never paid
         MainActivity main = PayTests.launch();
         View user = PayTests.tab(main, R.id.rl_tab_my, UserFragment.class);
         user.findViewById(R.id.txt_bill).performClick();

@@ -90,7 +90,7 @@ public class BuyPackageTest {
     @Test
     public void resultScreenWaitsForServerPaidState() throws Exception {
         TestAccounts.signIn("13910000004");
-        String orderId = PayTests.order(PayTests.COMBO_300);
+        String orderId = TestAccounts.order(PayTests.COMBO_300);
         // what the buy screen hands over when the SDK reports paid
         Intent intent = new Intent(Intent.ACTION_VIEW).setClassName("com.pelvevik.zjdj", PayResultActivity.class.getName())
                 .putExtra("payResultBean", new PayResultBean(true, "支付成功！", orderId));
@@ -103,7 +103,7 @@ public class BuyPackageTest {
         assertEquals("查询中...", text(screen, R.id.btn_sure));
         assertEquals(0, balance());
 
-        PayTests.notifyPaid(orderId);
+        TestAccounts.notifyPaid(orderId);
         PayTests.waitFor(() -> "恭喜您，购买成功！".equals(text(screen, R.id.txt_confirm)));
         assertEquals(300, balance());
     }

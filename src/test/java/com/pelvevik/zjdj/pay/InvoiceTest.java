@@ -50,9 +50,9 @@ public class InvoiceTest {
     @Test
     public void invoiceForChosenPaidOrders() throws Exception {
         TestAccounts.signIn("13910000008");
-        PayTests.paidOrder(PayTests.COMBO_300); // 30.00
-        PayTests.paidOrder("b3c1f0a2-5d6e-4a7b-8c9d-0e1f2a3b4c52"); // 88.00
-        PayTests.order(PayTests.COMBO_FOREVER); // unpaid: not offered
+        TestAccounts.paidOrder(PayTests.COMBO_300); // 30.00
+        TestAccounts.paidOrder("b3c1f0a2-5d6e-4a7b-8c9d-0e1f2a3b4c52"); // 88.00
+        TestAccounts.order(PayTests.COMBO_FOREVER); // unpaid: not offered
         MainActivity main = PayTests.launch();
         PayTests.tab(main, R.id.rl_tab_my, UserFragment.class).findViewById(R.id.txt_bill).performClick();
         BillListActivity bills = PayTests.next(main, BillListActivity.class).get();

@@ -93,7 +93,7 @@ public class NoCardCheckTest {
         PayTests.settle(1500); // the first pay-result answers unpaid: no check yet
         assertEquals("支付3元并查询", text(screen, R.id.btn_sure));
 
-        PayTests.notifyPaid(Servers.api().orderIdsOf(phone).get(0));
+        TestAccounts.notifyPaid(Servers.api().orderIdsOf(phone).get(0));
         PayTests.waitFor(() -> "保存到登记记录".equals(text(screen, R.id.btn_sure)));
         screen.findViewById(R.id.btn_sure).performClick();
         PayTests.waitFor(() -> shadowOf(check).peekNextStartedActivity() != null);

@@ -14,15 +14,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.example.common.http.basic.BaseResponse;
-import com.example.common.http.other.ApiClient;
 import com.pelvevik.zjdj.R;
 import com.pelvevik.zjdj.app.AppHelper;
 import com.pelvevik.zjdj.app.db.AppDatabase;
 import com.pelvevik.zjdj.app.db.table.CardInfo;
-import com.pelvevik.zjdj.app.http.ZJApiService;
-import com.pelvevik.zjdj.app.http.params.CreateOrderParams;
-import com.pelvevik.zjdj.app.http.response.CreateOrderResponse;
 import com.pelvevik.zjdj.mvvm.ui.activity.MainActivity;
 import com.pelvevik.zjdj.mvvm.ui.activity.StartActivity;
 import com.pelvevik.zjdj.testing.Servers;
@@ -34,8 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.BooleanSupplier;
-
-import stubserver.MainApiServer;
 
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
@@ -132,16 +125,6 @@ final class PayTests {
         }
     }
 
-    /** An order for one unit of a product, placed for the signed-in account over the API. */
-    static String order(String gid) {
-        CreateOrderParams params = new CreateOrderParams();
-        params.setGid(gid);
-        params.setAmount(1);
-        BaseResponse<CreateOrderResponse> reply = ApiClient.getApiDataRepository(ZJApiService.class)
-                .createOrder(AppHelper.getInstance().getSessionId(), params).blockingFirst();
-        return reply.collection.get(0).getId();
-    }
-
     /** The stored record with this uid (read off the main thread, as Room requires). */
     static CardInfo record(String uid) {
         try {
@@ -154,19 +137,5 @@ final class PayTests {
     /** Pay state of an order as the server holds it. */
     static int state(String orderId) {
         return Servers.api().order(orderId).state;
-    }
-
-    /** The payment provider's notice that an order was paid (tests only). */
-    static void notifyPaid(String orderId) {
-        MainApiServer api = Servers.api();
-        synchronized (api) {
-            api.order(orderId).state = MainApiServer.STATE_PAID;
-        }
-    }
-
-    static String paidOrder(String gid) {
-        String id = order(gid);
-        notifyPaid(id);
-        return id;
     }
 }

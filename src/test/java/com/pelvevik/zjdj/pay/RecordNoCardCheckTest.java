@@ -65,7 +65,7 @@ public class RecordNoCardCheckTest {
         PayTests.settle(1500); // the first pay-result answers unpaid: no check
         assertEquals(null, status());
 
-        PayTests.notifyPaid(Servers.api().orderIdsOf(phone).get(0));
+        TestAccounts.notifyPaid(Servers.api().orderIdsOf(phone).get(0));
         PayTests.waitFor(() -> "无证核验通过".equals(status()));
         detail.findViewById(R.id.btn_save).performClick();
         PayTests.waitFor(() -> PayTests.record(record.uid).compareResult == 2);

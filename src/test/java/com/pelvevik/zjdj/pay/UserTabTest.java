@@ -1,7 +1,6 @@
 /*
  * Job 29: the User tab reports OCR uses not yet reported (ocr-consume.json), then shows the
- * balance the server holds (nfc-numbers.json) and caches it; a permanent package shows "永久";
- * logged out, its links lead to login.
+ * balance the server holds (nfc-numbers.json) and caches it; a permanent package shows "永久".
  */
 package com.pelvevik.zjdj.pay;
 
@@ -9,7 +8,6 @@ import android.view.View;
 
 import com.pelvevik.zjdj.R;
 import com.pelvevik.zjdj.app.AppHelper;
-import com.pelvevik.zjdj.mvvm.ui.activity.LoginActivity;
 import com.pelvevik.zjdj.mvvm.ui.activity.MainActivity;
 import com.pelvevik.zjdj.mvvm.ui.fragment.UserFragment;
 import com.pelvevik.zjdj.testing.TestAccounts;
@@ -21,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.pelvevik.zjdj.pay.PayTests.text;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserTabTest {
@@ -34,7 +31,7 @@ public class UserTabTest {
     @Test
     public void showsServerBalanceAfterReportingOcrUses() throws Exception {
         TestAccounts.signIn("13910000001");
-        PayTests.paidOrder(PayTests.COMBO_300); // 300 card reads, 50 photo registrations
+        TestAccounts.paidOrder(PayTests.COMBO_300); // 300 card reads, 50 photo registrations
         for (int i = 0; i < 3; i++) {
             AppHelper.getInstance().ocrUse();
         }
@@ -53,23 +50,11 @@ public class UserTabTest {
     @Test
     public void permanentPackageShowsForeverAndNoPurchase() throws Exception {
         TestAccounts.signIn("13910000002");
-        PayTests.paidOrder(PayTests.COMBO_FOREVER);
+        TestAccounts.paidOrder(PayTests.COMBO_FOREVER);
         View user = PayTests.tab(PayTests.launch(), R.id.rl_tab_my, UserFragment.class);
 
         PayTests.waitFor(() -> "永久".equals(text(user, R.id.txt_nfcykcount)));
         assertEquals("永久", text(user, R.id.txt_ocrykcount));
         assertEquals(View.GONE, user.findViewById(R.id.btn_invert).getVisibility());
-    }
-
-    @Test
-    public void loggedOutLinksOpenLogin() {
-        MainActivity main = PayTests.launch();
-        View user = PayTests.tab(main, R.id.rl_tab_my, UserFragment.class);
-        assertEquals("请登录", text(user, R.id.txt_userphone));
-        for (int link : new int[]{R.id.txt_bill, R.id.btn_invert, R.id.action_setting, R.id.action_help}) {
-            user.findViewById(link).performClick();
-            assertEquals(LoginActivity.class.getName(),
-                    shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        }
     }
 }

@@ -22,15 +22,10 @@ import android.widget.GridView;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.example.common.http.basic.BaseResponse;
-import com.example.common.http.other.ApiClient;
 import com.example.common.reader.bean.ReaderInfo;
 import com.google.gson.Gson;
 import com.pelvevik.zjdj.R;
 import com.pelvevik.zjdj.app.AppHelper;
-import com.pelvevik.zjdj.app.http.ZJApiService;
-import com.pelvevik.zjdj.app.http.params.CreateOrderParams;
-import com.pelvevik.zjdj.app.http.response.CreateOrderResponse;
 import com.pelvevik.zjdj.app.db.AppDatabase;
 import com.pelvevik.zjdj.app.db.dao.ExtendInfoDao;
 import com.pelvevik.zjdj.app.db.helper.DBHelper;
@@ -42,7 +37,6 @@ import com.pelvevik.zjdj.mvvm.ui.activity.MainActivity;
 import com.pelvevik.zjdj.mvvm.viewmodle.CardInfoActivityViewModel;
 import com.pelvevik.zjdj.testing.FileRoots;
 import com.pelvevik.zjdj.testing.Await;
-import com.pelvevik.zjdj.testing.Servers;
 import com.pelvevik.zjdj.testing.TestAccounts;
 
 import org.robolectric.Robolectric;
@@ -56,11 +50,8 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.util.concurrent.FutureTask;
 
-import stubserver.MainApiServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 final class Flow {
@@ -95,16 +86,7 @@ final class Flow {
 
     /** Buys package gid, has it paid (test code may; billing never does), reloads the balance. */
     static void paidPackage(String gid) {
-        ZJApiService api = ApiClient.getApiDataRepository(ZJApiService.class);
-        CreateOrderParams order = new CreateOrderParams();
-        order.setGid(gid);
-        order.setAmount(1);
-        BaseResponse<CreateOrderResponse> created = api.createOrder(AppHelper.getInstance().getSessionId(), order).blockingFirst();
-        assertTrue(created.message, created.success);
-        MainApiServer server = Servers.api();
-        synchronized (server) {
-            server.order(created.collection.get(0).getId()).state = MainApiServer.STATE_PAID;
-        }
+        TestAccounts.paidOrder(gid);
         balance();
     }
 

@@ -1,7 +1,8 @@
 /*
  * Accounts on the stand-in main API for tests that start behind the login: it registers a phone
  * the way a user does (captcha solved at the piece's place, SMS code read from the server), logs
- * it in over HTTP and hands the reply to AppHelper.login, as LoginActivity does.
+ * it in over HTTP and hands the reply to AppHelper.login, as LoginActivity does; and places its
+ * orders, which test code alone may mark paid.
  */
 package com.pelvevik.zjdj.testing;
 
@@ -11,9 +12,11 @@ import com.pelvevik.zjdj.app.AppHelper;
 import com.pelvevik.zjdj.app.http.ZJApiService;
 import com.pelvevik.zjdj.app.http.params.CaptchaCheckIt;
 import com.pelvevik.zjdj.app.http.params.CaptchaGetIt;
+import com.pelvevik.zjdj.app.http.params.CreateOrderParams;
 import com.pelvevik.zjdj.app.http.params.LoginParams;
 import com.pelvevik.zjdj.app.http.params.RegisterParams;
 import com.pelvevik.zjdj.app.http.params.VerifyCodeParams;
+import com.pelvevik.zjdj.app.http.response.CreateOrderResponse;
 import com.pelvevik.zjdj.app.http.response.LoginResponse;
 import com.pelvevik.zjdj.app.http.response.NullResponse;
 import com.pelvevik.zjdj.app.http.response.VerificationResponse;
@@ -25,6 +28,7 @@ import java.util.Locale;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import stubserver.MainApiServer;
 
 public final class TestAccounts {
     public static final String PASSWORD = "abc12345";
@@ -91,6 +95,33 @@ public final class TestAccounts {
         if (!reply.success || !AppHelper.getInstance().login(phone, reply.collection.get(0))) {
             throw new IllegalStateException("login refused: " + reply.message);
         }
+    }
+
+    /** An order for one unit of a product, placed for the signed-in account over the API. */
+    public static String order(String gid) {
+        CreateOrderParams params = new CreateOrderParams();
+        params.setGid(gid);
+        params.setAmount(1);
+        BaseResponse<CreateOrderResponse> reply = api().createOrder(AppHelper.getInstance().getSessionId(), params).blockingFirst();
+        if (!reply.success) {
+            throw new IllegalStateException(reply.message);
+        }
+        return reply.collection.get(0).getId();
+    }
+
+    /** The payment provider's notice that an order was paid (tests only: billing never pays). */
+    public static void notifyPaid(String orderId) {
+        MainApiServer api = Servers.api();
+        synchronized (api) {
+            api.order(orderId).state = MainApiServer.STATE_PAID;
+        }
+    }
+
+    /** An order for one unit of a product, paid. */
+    public static String paidOrder(String gid) {
+        String id = order(gid);
+        notifyPaid(id);
+        return id;
     }
 
     private static RequestBody json(JSONObject body) {
