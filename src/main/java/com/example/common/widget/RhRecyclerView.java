@@ -109,9 +109,8 @@ public class RhRecyclerView extends RecyclerView {
                     loading();
                     if (footerResource != -1) {
                         footer_visible = true;
-                        // Marks the last row changed so the wrapper re-reads footer_visible for
-                        // the footer row.
-                        getAdapter().notifyItemChanged(totalItemCount - 1);
+                        // Announces the new footer row appended after the existing rows.
+                        getAdapter().notifyItemInserted(totalItemCount);
                     }
                     if (loadMoreListener != null) {
                         loadMoreListener.loadMoreListener();
