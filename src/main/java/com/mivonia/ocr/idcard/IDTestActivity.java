@@ -1,5 +1,5 @@
 /*
- * Screen for testing ID card OCR results. On creation it checks camera, storage and settings
+ * Screen for testing ID card OCR results. On creation it checks camera and storage
  * permissions and requests any that are missing. When a successful result for request code 10048
  * comes back, it parses the "OCRResult" extra as JSON and writes each card field, one per line
  * with a Chinese label, into the result TextView.
@@ -28,8 +28,9 @@ public class IDTestActivity extends AppCompatActivity {
 
 
     /**
-     * Each permission is checked in onCreate; any missing one triggers a request for the whole
-     * array with request code 321.
+     * Each permission except WRITE_SETTINGS, which cannot be granted by a runtime request, is
+     * checked in onCreate; any missing one triggers one request for the whole array with request
+     * code 321.
      */
     private String[] permissions = {
             Manifest.permission.CAMERA,
@@ -94,13 +95,14 @@ public class IDTestActivity extends AppCompatActivity {
 
 
 
-        // The request is sent once for each missing permission, each time asking for the full
-        // list.
+        // The request is sent once, asking for the full list, if any permission is missing.
         for (String permission : permissions) {
             int checkResult = ContextCompat.checkSelfPermission(getBaseContext(), permission);
-            if (checkResult != PackageManager.PERMISSION_GRANTED) {
+            if (checkResult != PackageManager.PERMISSION_GRANTED
+                    && !Manifest.permission.WRITE_SETTINGS.equals(permission)) {
                 //未授权时请求权限
                 requestPermissions();
+                break;
             }
         }
         Message message=Message.obtain();
