@@ -556,7 +556,8 @@ public class CompoundHelper {
             if ((nowIndex + tmp) >= address.length())
                 break; // 超出末尾
 
-            if (!isContinuous(address.charAt(nowIndex + tmp)))
+            if (!isContinuous(address.charAt(nowIndex + tmp))
+                    || width + getCharWidth(address.charAt(nowIndex + tmp)) > singleLineWordNum * 2)
                 break;
 
             width += getCharWidth(address.charAt(nowIndex + tmp));
