@@ -274,6 +274,8 @@ public class DBHelper {
                     }
                     if (!StringUtils.isEmpty(scenePhoto)) {
                         info.scenePhoto = ZJImageHelper.saveCacheImage(scenePhoto, info.author);
+                    } else {
+                        info.scenePhoto = "";
                     }
                 }
                 // Same name derivation as insertCardInfo, so an edited cnName also updates nameJP
