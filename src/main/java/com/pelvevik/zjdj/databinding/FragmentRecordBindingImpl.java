@@ -816,6 +816,22 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
                 }
                 break;
             }
+            case 11: {
+                // iv != null
+                boolean ivJavaLangObjectNull = false;
+                com.example.common.mvvm.view.IBaseView iv = mIv;
+
+
+                ivJavaLangObjectNull = (iv) != (null);
+                if (ivJavaLangObjectNull) {
+
+
+
+
+                    iv.onClick(R.id.rl_loading);
+                }
+                break;
+            }
             case 12: {
                 // iv != null
                 boolean ivJavaLangObjectNull = false;
@@ -828,7 +844,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
 
 
 
-                    iv.onClick(R.id.txt_login);
+                    iv.onClick(R.id.txt_loading);
                 }
                 break;
             }
