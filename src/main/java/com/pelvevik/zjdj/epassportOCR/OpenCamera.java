@@ -58,7 +58,7 @@ public class OpenCamera implements SurfaceHolder.Callback{
      * True while the preview runs; the autofocus task and initCamera check it before touching the
      * camera.
      */
-    private boolean m_bStartPreview;
+    private volatile boolean m_bStartPreview;
     private changeRect m_changeRect;
     private int m_screenwidth;
     private int m_screenheight;
@@ -210,19 +210,29 @@ public class OpenCamera implements SurfaceHolder.Callback{
             if (createDir(szDirectory)){
                 File file = new File(szDirectory+"epassport.traineddata");
                 // The asset is copied only when the file is missing, so an existing copy is never
-                // refreshed; a copy failure is only logged.
+                // refreshed; a copy failure is logged and the partial file removed.
                 if (!file.exists()){
+                    InputStream inputStream = null;
+                    FileOutputStream fop = null;
                     try{
-                        InputStream inputStream = context.getAssets().open(tess_data_path);
+                        inputStream = context.getAssets().open(tess_data_path);
                         if (inputStream!=null){
                             byte[] buffer =toByteArray(inputStream);
-                            FileOutputStream fop = new FileOutputStream(file);
+                            fop = new FileOutputStream(file);
                             fop.write(buffer, 0, buffer.length);
                             fop.close();
+                            fop = null;
                         }
-                        inputStream.close();
                     }catch (Exception e){
                         e.printStackTrace();
+                        if (fop!=null){
+                            try { fop.close(); } catch (IOException ignored) {}
+                        }
+                        file.delete();
+                    }finally {
+                        if (inputStream!=null){
+                            try { inputStream.close(); } catch (IOException ignored) {}
+                        }
                     }
                 }
             }
@@ -271,13 +281,15 @@ public class OpenCamera implements SurfaceHolder.Callback{
     public void Pause(boolean bstop){
         // Also updates m_bStartPreview so the autofocus timer leaves the camera alone while
         // paused.
-        if(bstop){
-            m_camera.stopPreview();
-            m_bStartPreview = false;
-        }
-        else {
-            m_camera.startPreview();
-            m_bStartPreview = true;
+        synchronized (this) {
+            if(bstop){
+                m_camera.stopPreview();
+                m_bStartPreview = false;
+            }
+            else {
+                m_camera.startPreview();
+                m_bStartPreview = true;
+            }
         }
     }
     /**
@@ -286,32 +298,36 @@ public class OpenCamera implements SurfaceHolder.Callback{
      * one.
      */
     public void Close(){
-        if(m_camera != null){
-            m_bStartPreview = false;
-            if (timer!=null){
-                timer.cancel();
+        synchronized (this) {
+            if(m_camera != null){
+                m_bStartPreview = false;
+                if (timer!=null){
+                    timer.cancel();
+                }
+                m_camera.stopPreview();
+                m_camera.setPreviewCallback(null);
+                m_camera.release();
+                m_camera=null;
+                if (m_baseApi!=null){
+                    m_baseApi.clear();
+                    m_baseApi.end();
+                    m_baseApi=null;
+                }
             }
-            m_camera.stopPreview();
-            m_camera.setPreviewCallback(null);
-            m_camera.release();
-            m_camera=null;
-            m_baseApi.clear();
-            m_baseApi.end();
-            m_baseApi=null;
         }
     }
 
     /**
-     * First keeps sizes whose width/height ratio lies within 0.1 of h/w and picks the one whose
+     * First keeps sizes whose width/height ratio lies within 0.1 of w/h and picks the one whose
      * height is closest to h. If none qualifies, it picks the closest height among all sizes, and
      * it returns null only when the camera lists no sizes. Example: for w=1920, h=1080 the target
-     * is 0.5625, so a size passes the first filter only if width/height is between 0.4625 and
-     * 0.6625.
+     * is about 1.778, so a size passes the first filter only if width/height is between about
+     * 1.678 and 1.878.
      */
     private Camera.Size getOptimalPreviewSize(Camera.Parameters camPara, int w,int h){
 
         final double ASPECT_TOLERANCE = 0.1;//设置的容忍度
-        double targetRatio = (double) h / w;//算出我们想要的屏幕比例
+        double targetRatio = (double) w / h;//算出我们想要的屏幕比例
         List<Camera.Size> sizes = camPara.getSupportedPreviewSizes();//得到相机支持的所有预览分辨率
         if (sizes == null) return null;
         Camera.Size myOptimalSize = null;
@@ -401,14 +417,15 @@ public class OpenCamera implements SurfaceHolder.Callback{
         parameters.setPreviewSize(previewSize.width, previewSize.height);
         parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
 
-        m_camera.getParameters().set("orientation", "landscape");
+        parameters.set("orientation", "landscape");
         m_camera.setDisplayOrientation(0);
         m_camera.setParameters(parameters);
         if (m_baseApi==null){
             try {
                 m_baseApi=new TessBaseAPI();
                 // Loads the epassport trained data from the tessdata folder that Init filled.
-                m_baseApi.init(m_szTessBase, "epassport");
+                if (!m_baseApi.init(m_szTessBase, "epassport"))
+                    throw new IllegalStateException("epassport trained data not loaded");
                 m_baseApi.setPageSegMode(TessBaseAPI.PageSegMode.PSM_AUTO_OSD);
                 m_baseApi.setVariable("tessedit_char_blacklist","");
                 // Limits output to capitals, digits, space and the < filler used in passport
@@ -417,13 +434,21 @@ public class OpenCamera implements SurfaceHolder.Callback{
             }
             catch (Exception e){
                 e.printStackTrace();
+                if (m_baseApi!=null)
+                    m_baseApi.end();
+                m_baseApi=null;
             }
         }
 
         m_camera.startPreview();
-        timer.purge();
+        timer.cancel();
+        timer = new Timer();
         // Autofocus first fires 2 seconds after start and then every second.
-        timer.schedule(task,2000,1000);
+        timer.schedule(new TimerTask() {
+            public void run() {
+                task.run();
+            }
+        },2000,1000);
 
         m_bStartPreview = true;
         return true;
@@ -505,7 +530,8 @@ public class OpenCamera implements SurfaceHolder.Callback{
             List<MatOfPoint> contours = new ArrayList<>();
             // RETR_LIST returns every contour. The loop keeps the bounding box of the largest by
             // area and draws each new leader onto thr in black.
-            Imgproc.findContours(erodedOut,contours,new Mat(),Imgproc.RETR_LIST,Imgproc.CHAIN_APPROX_SIMPLE);
+            Mat hierarchy = new Mat();
+            Imgproc.findContours(erodedOut,contours,hierarchy,Imgproc.RETR_LIST,Imgproc.CHAIN_APPROX_SIMPLE);
             double dMaxArea=0;
             for (int i=0;i< contours.size();i++){
                 double angle = Imgproc.contourArea(contours.get(i));
@@ -517,13 +543,15 @@ public class OpenCamera implements SurfaceHolder.Callback{
                 }
             }
             // Blocks of 40 rows or fewer are skipped.
-            if (rcCopy.width>0&& rcCopy.height>40){
+            if (rcCopy.width>0&& rcCopy.height>40 && m_baseApi!=null){
                 Mat mat1=new Mat(thr,rcCopy);
                 Bitmap thrbp = Bitmap.createBitmap(mat1.cols(), mat1.rows(), Bitmap.Config.ARGB_8888);
                 Utils.matToBitmap(mat1,thrbp);
                 Bitmap crop=small(thrbp);
                 m_baseApi.setImage(crop);
                 String szOCR=m_baseApi.getUTF8Text();
+                mat1.release();
+                thrbp.recycle();
                 String tmp[] = szOCR.split("\n");
                 szOCR = "";
                 // Each kept line gets a newline, so one 30-character line totals 31 and two
@@ -539,6 +567,15 @@ public class OpenCamera implements SurfaceHolder.Callback{
                     setCallbackOcrInfo(szOCR);
                 }
             }
+            for (MatOfPoint contour : contours)
+                contour.release();
+            hierarchy.release();
+            filterS.release();
+            dilateOut.release();
+            erodedOut.release();
+            thr.release();
+            nativeYuv.release();
+            yuv.release();
         }
 
 
@@ -641,22 +678,25 @@ public class OpenCamera implements SurfaceHolder.Callback{
 
 
     /**
-     * One timer per instance; Close cancels it, and the task below runs on the timer's own thread.
+     * initCamera replaces the timer on every start and Close cancels it; the task below runs on
+     * the timer's own thread.
      */
     Timer timer = new Timer();
     TimerTask task = new TimerTask() {
         public void run() {
             // The preview flag keeps autofocus requests from reaching a paused or closed camera; a
             // successful focus is cancelled straight after it reports.
-            if (m_bStartPreview)
-                m_camera.autoFocus(new Camera.AutoFocusCallback() {
-                    @Override
-                    public void onAutoFocus(boolean success, Camera camera) {
-                        if (success) {
-                            camera.cancelAutoFocus();
+            synchronized (OpenCamera.this) {
+                if (m_bStartPreview)
+                    m_camera.autoFocus(new Camera.AutoFocusCallback() {
+                        @Override
+                        public void onAutoFocus(boolean success, Camera camera) {
+                            if (success) {
+                                camera.cancelAutoFocus();
+                            }
                         }
-                    }
-                });
+                    });
+            }
         }
     };
 
