@@ -184,8 +184,8 @@ public class CameraActivity extends AppCompatActivity implements SurfaceHolder.C
     }
 
     /**
-     * Preview size nearest in shape to the screen, the largest picture size, JPEG pictures and a
-     * continuous or auto focus where the camera has one.
+     * Preview size nearest in shape to the screen, the largest picture size of the preview's
+     * shape, JPEG pictures and a continuous or auto focus where the camera has one.
      */
     private void configParameters() {
         Camera.Parameters parameters = mCamera.getParameters();
@@ -199,7 +199,8 @@ public class CameraActivity extends AppCompatActivity implements SurfaceHolder.C
         if (preview != null) {
             parameters.setPreviewSize(preview.width, preview.height);
         }
-        Camera.Size picture = largest(parameters.getSupportedPictureSizes());
+        Camera.Size picture = nearestShape(parameters.getSupportedPictureSizes(),
+                preview != null ? (float) preview.width / preview.height : (float) viewLong / viewShort);
         if (picture != null) {
             parameters.setPictureSize(picture.width, picture.height);
         }
@@ -242,19 +243,6 @@ public class CameraActivity extends AppCompatActivity implements SurfaceHolder.C
         return best;
     }
 
-    private static Camera.Size largest(List<Camera.Size> sizes) {
-        if (sizes == null || sizes.isEmpty()) {
-            return null;
-        }
-        Camera.Size best = sizes.get(0);
-        for (Camera.Size size : sizes) {
-            if (size.width * size.height > best.width * best.height) {
-                best = size;
-            }
-        }
-        return best;
-    }
-
     private void startPreview() {
         if (mCamera == null || !mSurfaceReady || mPreviewing) {
             return;
@@ -287,6 +275,7 @@ public class CameraActivity extends AppCompatActivity implements SurfaceHolder.C
         stopPreview();
         mCamera.release();
         mCamera = null;
+        mTaking = false;
     }
 
     @Override
