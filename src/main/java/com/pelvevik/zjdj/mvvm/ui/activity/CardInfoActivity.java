@@ -380,7 +380,7 @@ public class CardInfoActivity extends BaseMVVMActivity<CardInfoActivityViewModel
         }
 
         // Request 1002 returns a card photo path plus IMAGE_TYPE. After compression, only type 1
-        // whose compressed file exists goes to zmPhoto; every other result is posted to bmPhoto.
+        // whose compressed file exists goes to zmPhoto; every other type is posted to bmPhoto.
         if (requestCode == 1002 && data != null) {
             String path = data.getStringExtra("IMAGE_PATH");
             int type = data.getIntExtra("IMAGE_TYPE", 0);
@@ -390,8 +390,10 @@ public class CardInfoActivity extends BaseMVVMActivity<CardInfoActivityViewModel
                 @Override
                 public void complete(String s) {
                     dismissLoading();
-                    if (type == 1 && FileUtils.isFileExists(s)) {
-                        mVM.zmPhoto.postValue(s);
+                    if (type == 1) {
+                        if (FileUtils.isFileExists(s)) {
+                            mVM.zmPhoto.postValue(s);
+                        }
                     } else {
                         mVM.bmPhoto.postValue(s);
                     }
