@@ -100,6 +100,7 @@ public class RecordOperatorActivity extends BaseMVVMActivity<RecordOperatorViewM
                 // The first argument to operatorWaiteDialog.show selects its mode, and the current
                 // record count is passed as the second argument.
                 if (type == DIALOG_UPLOAD) {
+                    isDeleteAction = false;
                     operatorWaiteDialog.show(3, mVM.count.getValue(0));
                     OperatorHelper.getInstance().reuploadRecord(mSelList, mUpdateSql, RecordOperatorActivity.this);
                 } else if (type == DIALOG_DELETE) {
