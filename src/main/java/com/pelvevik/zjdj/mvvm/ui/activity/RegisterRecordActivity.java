@@ -38,6 +38,7 @@ import com.pelvevik.zjdj.mvvm.ui.dialog.MSelTimeRangeDialog;
 import com.pelvevik.zjdj.mvvm.ui.dialog.MUploadDialog;
 import com.pelvevik.zjdj.mvvm.viewmodle.RegisterRecordViewModel;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
@@ -118,6 +119,7 @@ public class RegisterRecordActivity extends BaseMVVMActivity<RegisterRecordViewM
     };
 
     private CardListAdapter listAdapter;
+    private Disposable listDisposable = null;
     /**
      * Latest source load states, kept for the load-more handler; null until the adapter reports
      * its first state.
@@ -215,7 +217,10 @@ public class RegisterRecordActivity extends BaseMVVMActivity<RegisterRecordViewM
     private void updateRecycleView() {
         // Every emitted PagingData is submitted against this activity's lifecycle; a new
         // submission replaces the previous one in the adapter.
-        mVM.getCardListData(mVM.assembleSelStr(mStart, mEnd, mSearch, mSex, mStatusList, mTypeList)).subscribe(new Consumer<PagingData<CardInfo>>() {
+        if (listDisposable != null) {
+            listDisposable.dispose();
+        }
+        listDisposable = mVM.getCardListData(mVM.assembleSelStr(mStart, mEnd, mSearch, mSex, mStatusList, mTypeList)).subscribe(new Consumer<PagingData<CardInfo>>() {
             @Override
             public void accept(PagingData<CardInfo> cardInfoPagingData) throws Exception {
                 listAdapter.submitData(getLifecycle(), cardInfoPagingData);
