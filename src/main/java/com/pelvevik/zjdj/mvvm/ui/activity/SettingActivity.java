@@ -45,7 +45,7 @@ public class SettingActivity extends BaseMVVMActivity<SettingActivityViewModel, 
     private final static int DIALOG_TYPE_CLEAR = 2;
     /**
      * Holds the most recently initialised instance so finishActivity can close it from elsewhere;
-     * it is set in initUI and cleared only by finishActivity.
+     * it is set in initUI and cleared by finishActivity or after a successful logout.
      */
     private static SettingActivity settingActivity;
     MConfirmDialog confirmDialog;
@@ -77,6 +77,9 @@ public class SettingActivity extends BaseMVVMActivity<SettingActivityViewModel, 
                     // Finishing after starting the login screen removes settings from the back
                     // stack.
                     finish();
+                    if (settingActivity == SettingActivity.this) {
+                        settingActivity = null;
+                    }
                 }
             }
         });
