@@ -191,6 +191,7 @@ public class InvoiceOrderActivity extends BaseMVVMActivity<InvoiceOrderViewModel
                     // and shows the no-data state.
                     mVM.showNodata.postValue(true);
                 }
+                updateTotle();
             }
         });
     }
