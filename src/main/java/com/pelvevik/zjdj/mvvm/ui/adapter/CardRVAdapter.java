@@ -70,6 +70,7 @@ public  class CardRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // Read before the background load, so the query and the swipe key both use the uid at
             // this position at bind time.
             final String item = mHelper.getItem(position);
+            itemBinding.getRoot().setTag(R.id.sl_item, item);
             ThreadPoolHelper.getInstance().executeHigh(new Runnable() {
                 @Override
                 public void run() {
@@ -77,6 +78,10 @@ public  class CardRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     ThreadUtils.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            // The row was bound again to another uid while loading.
+                            if (itemBinding.getRoot().getTag(R.id.sl_item) != item) {
+                                return;
+                            }
                             // Keys the swipe state by uid rather than position, matching
                             // closeSideslip(uid) and the state kept in the Bundle.
                             binderHelper.bind(itemBinding.slItem, item);
