@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.common.adapter.CommonViewHolder;
 import com.pelvevik.zjdj.R;
@@ -70,7 +71,19 @@ public class SearchRecordAdapter extends PagedListAdapter<CardInfo, CommonViewHo
         }
 
         item.setIb(cInfo);
-        item.setIv(mListener);
+        item.setIv(new IOnItemClickListener() {
+            @Override
+            public boolean isSel(CardInfo card) {
+                return mListener.isSel(card);
+            }
+
+            @Override
+            public void onClick(int pos, CardInfo c) {
+                // Rows moved by the diff are not rebound, so the holder's current position is used.
+                int current = holder.getAdapterPosition();
+                mListener.onClick(current == RecyclerView.NO_POSITION ? pos : current, c);
+            }
+        });
         // The binding gets the position as well as the card, the same pair that
         // IOnItemClickListener.onClick takes.
         item.setIp(position);
