@@ -34,16 +34,17 @@ public class CardListDataSource extends RxPagingSource<Integer, CardInfo> {
         if (pageNum == null) {
             pageNum = 0;
         }
-        String dbSql = sql + (pageNum * DEFAULT_PAGE_SIZE);
+        final int page = pageNum;
+        String dbSql = sql + (page * DEFAULT_PAGE_SIZE);
         return AppDatabase.getInstance().cardInfoDao().pagingCardList(new SimpleSQLiteQuery(dbSql))
                 .subscribeOn(Schedulers.io())
-                .map(this::toLoadResult)
+                .map(response -> toLoadResult(response, page))
                 .onErrorReturn(LoadResult.Error::new);
     }
 
-    private LoadResult<Integer, CardInfo> toLoadResult(@NonNull List<CardInfo> response) {
-        return new LoadResult.Page<>(response, pageNum > 0 ? pageNum - 1 : null,
-                response.size() <= 0 ? null : pageNum + 1, LoadResult.Page.COUNT_UNDEFINED, LoadResult.Page.COUNT_UNDEFINED);
+    private LoadResult<Integer, CardInfo> toLoadResult(@NonNull List<CardInfo> response, int page) {
+        return new LoadResult.Page<>(response, page > 0 ? page - 1 : null,
+                response.size() <= 0 ? null : page + 1, LoadResult.Page.COUNT_UNDEFINED, LoadResult.Page.COUNT_UNDEFINED);
     }
 
     @Nullable
