@@ -108,6 +108,7 @@ public class MExportExcelDialog extends Dialog {
         cbCard.setChecked(false);
         cbPhoto.setChecked(false);
         cbRemark.setChecked(false);
+        etFileName.setText("");
         etFileName.setHint("(默认)" + mFileName);
     }
 
