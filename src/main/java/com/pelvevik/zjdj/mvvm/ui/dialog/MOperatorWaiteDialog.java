@@ -126,6 +126,7 @@ public class MOperatorWaiteDialog extends Dialog {
         // below.
         super.show();
         this.maxCount = maxCount;
+        pbProgress.setProgress(0);
         laSucc.setVisibility(View.INVISIBLE);
         laWait.setVisibility(View.VISIBLE);
         this.mType = type;
