@@ -315,15 +315,16 @@ public class MTypeSelDialog extends Dialog {
     }
 
     /**
-     * Only sets the text; the date icon and selected state follow on the next updateDialog call,
-     * such as the next toggle or reset.
+     * Sets the text, then repaints so the date icon and selected state follow at once.
      */
     public void updateStartDate(String startDate){
         txtStartDate.setText(startDate);
+        updateDialog();
     }
 
     public void updateEndDate(String endDate){
         txtEndDate.setText(endDate);
+        updateDialog();
     }
 
     /**
