@@ -199,10 +199,9 @@ public class MChooseTagView extends LinearLayout{
                     item.setSel(!item.isSel);
                     v.setSelected(item.isSel);
                     if (listener != null) {
-                        // Reads the text back from list at tap time using the position captured at
-                        // draw time, so that position must still index list when the tag is
-                        // tapped.
-                        listener.onItemClick(position, ((TextItem) list.get(position).get(KEY_TEXTITEM)).getText());
+                        // Reports the position captured at draw time and the text of the item this
+                        // tag was drawn from.
+                        listener.onItemClick(position, item.getText());
                     }
                 }
             });
@@ -277,7 +276,7 @@ public class MChooseTagView extends LinearLayout{
                         item.setSel(!item.isSel);
                         v.setSelected(item.isSel);
                         if (listener != null) {
-                            listener.onItemClick(position, ((TextItem) list.get(position).get(KEY_TEXTITEM)).getText());
+                            listener.onItemClick(position, item.getText());
                         }
                     }
                 });
@@ -324,7 +323,7 @@ public class MChooseTagView extends LinearLayout{
                         item.setSel(!item.isSel);
                         v.setSelected(item.isSel);
                         if (listener != null) {
-                            listener.onItemClick(position, ((TextItem) list.get(position).get(KEY_TEXTITEM)).getText());
+                            listener.onItemClick(position, item.getText());
                         }
                     }
                 });
