@@ -39,6 +39,7 @@ public class MMaxHeightRecyclerView extends RecyclerView {
         // Reads index 0 of the styleable as a pixel dimension, defaulting to 0; the one-argument
         // constructor skips this, so maxHeight stays 0.
         maxHeight = typedArray.getDimension(0,0);
+        typedArray.recycle();
     }
 
     @Override
