@@ -153,11 +153,11 @@ public class SwipeRevealLayout extends ViewGroup {
     }
 
     private void setState(int state) {
-        if (mState == state) {
+        if (mState == state || mSilent) {
             return;
         }
         mState = state;
-        if (!mSilent && mDragStateChangeListener != null) {
+        if (mDragStateChangeListener != null) {
             mDragStateChangeListener.onDragStateChanged(state);
         }
     }
