@@ -102,6 +102,8 @@ public class ByMealActivityViewModel extends ABSViewModel {
                 if (null != result && result.size() > 0) {
                     // Only the first returned order is paid, reusing the same session id.
                     startPay(sessionId, result.get(0));
+                } else {
+                    dismissLoading();
                 }
             }
 
