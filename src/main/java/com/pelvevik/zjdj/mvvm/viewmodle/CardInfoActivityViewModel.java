@@ -434,10 +434,12 @@ public class CardInfoActivityViewModel extends ABSViewModel {
         RequestHelper.getInstance().createOrder(sessionId, createOrderParams, new BaseObserver<CreateOrderResponse>() {
             @Override
             public void onSuccess(List<CreateOrderResponse> data) {
-                // The loading dialog shown above stays up here and is dismissed by startPay's
-                // callbacks.
+                // When an order comes back, the loading dialog shown above stays up and is
+                // dismissed by startPay's callbacks.
                 if (data != null && data.size() > 0) {
                     startPay(sessionId, data.get(0));
+                } else {
+                    dismissLoading();
                 }
             }
 
@@ -539,6 +541,7 @@ public class CardInfoActivityViewModel extends ABSViewModel {
                 }
             }, 2000);
         } else {
+            QUEEY_COUNT = 5;
             // The loading dialog from queryPayState is still shown and is dismissed by whichever
             // check runs.
             if (mCheckType == 1) {
