@@ -114,7 +114,7 @@ public class LoginActivityViewModel extends ABSViewModel {
             @Override
             public void onSuccess(List<LoginResponse> data) {
                 dismissLoading();
-                if(data == null){
+                if(data == null || data.isEmpty()){
                     showToast("未知错误");
                     return;
                 }
