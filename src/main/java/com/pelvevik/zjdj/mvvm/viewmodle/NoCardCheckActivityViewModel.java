@@ -231,6 +231,7 @@ public class NoCardCheckActivityViewModel extends ABSViewModel {
             }, 2000L);
         }else{
             // Loading stays up through the check, and the check's callbacks dismiss it.
+            QUEEY_COUNT = 5;
             checkState.postValue(2);
             if(type.getValue(0) == 1){
                 twoInOneCheck();
