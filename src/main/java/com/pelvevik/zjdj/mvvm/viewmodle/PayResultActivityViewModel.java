@@ -34,6 +34,8 @@ public class PayResultActivityViewModel extends ABSViewModel {
     private BaseLiveData<String> confirm = new BaseLiveData<>("");
     private BaseLiveData<String> btnTitle = new BaseLiveData<>("查询中...");
     private BaseLiveData<PayResultBean> resultBean = new BaseLiveData<>(null);
+    private Handler handler;
+    private volatile boolean cleared;
 
     public PayResultActivityViewModel(@NonNull Application application) {
         super(application);
@@ -100,7 +102,9 @@ public class PayResultActivityViewModel extends ABSViewModel {
         if(payState < 2){//支付中继续查询
             // The no-argument Handler binds to the calling thread's Looper, so the retry runs on
             // the thread that delivered onSuccess. The spinner is not dismissed between rounds.
-            new Handler().postDelayed(new Runnable() {
+            if(cleared) return;
+            handler = new Handler();
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     getPayState();
@@ -110,6 +114,13 @@ public class PayResultActivityViewModel extends ABSViewModel {
             dismissLoading();
             loadResult(1, "支付成功", "恭喜您，购买成功！", "再次购买");
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        cleared = true;
+        if(handler != null) handler.removeCallbacksAndMessages(null);
     }
 
     /**
