@@ -32,8 +32,8 @@ public class BillListActivityViewModel extends ABSViewModel {
     public final SingleLiveData<List<BillListResponse>> billList = new SingleLiveData<>();
 
     /**
-     * Page number sent with the next request; only refreshData and loadMore change it, so the
-     * callback reads whichever page was requested last.
+     * Page number sent with the next request; only refreshData, loadMore and a failed load-more
+     * change it, so the callback reads whichever page was requested last.
      */
     private int page = 1;
     private int perPage = 20;
@@ -83,6 +83,7 @@ public class BillListActivityViewModel extends ABSViewModel {
                     refreSucc.postValue(false);
                 } else {
                     loadmoreSucc.postValue(false);
+                    page--;
                 }
                 if (TextUtils.isEmpty(errorMesg)) {
                     showToast("获取账单列表失败");
