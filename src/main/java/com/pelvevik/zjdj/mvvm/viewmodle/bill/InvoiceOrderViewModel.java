@@ -71,6 +71,7 @@ public class InvoiceOrderViewModel extends ABSViewModel {
                     refreSucc.postValue(false);
                 } else {
                     loadmoreSucc.postValue(false);
+                    page--;
                 }
                 // When the server gives no message, a fixed fallback text is shown instead.
                 if (TextUtils.isEmpty(errorMesg)) {
