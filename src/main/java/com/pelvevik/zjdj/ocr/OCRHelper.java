@@ -43,12 +43,14 @@ public class OCRHelper {
     }
 
     private IOCRListener mOCRListener=null;
+    private volatile boolean mDecodeReady=false;
     public void initOCR(Context context){
         try {
             LibraryInitOCR.initOCR(context);
             // Hands mHandler to the library; decode results arrive only through this handler, so
             // this call has to run before decode.
             LibraryInitOCR.initDecode(context,mHandler,true);
+            mDecodeReady=true;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -60,6 +62,10 @@ public class OCRHelper {
      */
     public synchronized void decode(final  Rect rect, final int width, final int height, final  byte[] data, IOCRListener iocrListener){
             mOCRListener=iocrListener;
+            if (!mDecodeReady) {
+                postError();
+                return;
+            }
             ThreadPoolHelper.getInstance().executeHigh(new Runnable() {
                 @Override
                 public void run() {
@@ -67,9 +73,19 @@ public class OCRHelper {
                         LibraryInitOCR.decode(rect,width, height, data);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        postError();
                     }
                 }
             });
+    }
+
+    private void postError(){
+        mHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                ocrError();
+            }
+        });
     }
 
     private void ocrSuccess(String jsonRes){
