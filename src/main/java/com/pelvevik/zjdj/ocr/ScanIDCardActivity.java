@@ -354,8 +354,11 @@ public class ScanIDCardActivity extends AppCompatActivity implements View.OnClic
         }else if(view.getId() == R.id.btn_light){
             // Toggles the flash through the view, choosing the action from the camera's current
             // flash mode.
+            if (mCamera == null) {
+                return;
+            }
             Camera.Parameters parameter = mCamera.getParameters();
-            if (parameter == null) {
+            if (parameter == null || parameter.getFlashMode() == null) {
                 return;
             }
             if (parameter.getFlashMode().equals(Camera.Parameters.FLASH_MODE_OFF)) {
