@@ -541,6 +541,7 @@ public class SynDataHelper {
                     if (timeResponse == null || timeResponse.code != CODE_SUCC || timeResponse.data == null
                             || StringUtils.isEmpty(timeResponse.data.currentTime)) {
                         listener.bindFinish(false, "获取系统时间失败");
+                        return;
                     } else {
                         String time = timeResponse.data.currentTime;
                         SLoginParams params = new SLoginParams();
@@ -559,6 +560,7 @@ public class SynDataHelper {
                             mSessionId = loginResponse.data;
                         } else {
                             listener.bindFinish(false, "获取session失败");
+                            return;
                         }
                     }
                     // 解绑旧的设备
@@ -624,6 +626,12 @@ public class SynDataHelper {
                         if (response != null && response.code == CODE_SUCC && response.collection != null && response.collection.size() > 0) {
                             for (HeartbeatResponse heartbeatResponse : response.collection) {
                                 if (heartbeatResponse.taskType == 102) { // 绑定结果
+                                    // 回复任务
+                                    TaskReplyParams taskReplyParams = new TaskReplyParams();
+                                    taskReplyParams.sessionId = mSessionId;
+                                    taskReplyParams.taskId = heartbeatResponse.taskId;
+                                    taskReplyParams.state = 0;
+                                    apiService.taskReply("https://sync.example/data-trans/collector-api/finish_task", taskReplyParams).execute();
                                     try {
                                         HeartbeatResponse.Params102Bean paramsBean = GsonUtils.fromJson(heartbeatResponse.param, HeartbeatResponse.Params102Bean.class);
                                         // Only a type 102 task whose relateTaskId equals batchId
@@ -644,12 +652,6 @@ public class SynDataHelper {
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
-                                    // 回复任务
-                                    TaskReplyParams taskReplyParams = new TaskReplyParams();
-                                    taskReplyParams.sessionId = mSessionId;
-                                    taskReplyParams.taskId = heartbeatResponse.taskId;
-                                    taskReplyParams.state = 0;
-                                    apiService.taskReply("https://sync.example/data-trans/collector-api/finish_task", taskReplyParams).execute();
                                 }
                             }
                         } else if (response != null && response.code == CODE_SESSION_OVERDUE) {
@@ -709,6 +711,7 @@ public class SynDataHelper {
                     BindInfo bindInfo = AppDatabase.getInstance().bindInfoDao().getInfoGatherId(mGatherId);
 
                     if (bindInfo == null || StringUtils.isEmpty(bindInfo.managementID)) {
+                        listener.bindFinish(false, "解绑失败，请重试");
                         return;
                     }
                     UnbindServiceParams params = new UnbindServiceParams();
@@ -800,7 +803,7 @@ public class SynDataHelper {
                                     // "/x/y/123.png" splits into ["", "x", "y", "123.png"] and
                                     // gives "123".
                                     String photoId = split[split.length - 1].replace(".png", "");
-                                    String photoName = photoConfig.get(i - 1).name;
+                                    String photoName = i <= photoConfig.size() ? photoConfig.get(i - 1).name : "";
                                     UPhotoInfo photoInfo = new UPhotoInfo(photoId, photoName, base64, cardInfo.verifyTime);
                                     cardInfo.photoDocInfo.add(photoInfo);
                                 }
@@ -831,6 +834,8 @@ public class SynDataHelper {
                             } else if (response != null && response.code == CODE_OFFLINE) {
                                 // Code 1 (offline) stops the batch without changing any card, so
                                 // the same cards are picked up again on a later tick.
+                                return;
+                            } else {
                                 return;
                             }
                         }
