@@ -511,6 +511,7 @@ public class DateUtils {
         // length, e.g. m=1 gives 28 or 29 depending on whether y is a leap year.
         int num;
         Calendar ca = Calendar.getInstance();
+        ca.set(Calendar.DAY_OF_MONTH, 1);
         //年  
         ca.set(Calendar.YEAR, y);
         //月 注意月份范围  0－11  
@@ -563,6 +564,7 @@ public class DateUtils {
         // other m reads month m-1 of the same year, e.g. (y, 2) gives February's 28 or 29.
         int num;
         Calendar ca = Calendar.getInstance();
+        ca.set(Calendar.DAY_OF_MONTH, 1);
         if (m == 0) {
             ca.set(Calendar.YEAR, y - 1);
             //月 注意月份范围  0－11  
@@ -605,6 +607,7 @@ public class DateUtils {
     public static String getStanderedDateYearMonth(int y, int m) {
         Calendar ca = Calendar.getInstance();
         String format = "yyyy年MM月";
+        ca.set(Calendar.DAY_OF_MONTH, 1);
         //年  
         ca.set(Calendar.YEAR, y);
         //月 注意月份范围  0－11  
@@ -620,6 +623,7 @@ public class DateUtils {
     public static String getStanderedDateYearMonthForSer(int y, int m) {
         Calendar ca = Calendar.getInstance();
         String format = "yyyy-MM";
+        ca.set(Calendar.DAY_OF_MONTH, 1);
         //年
         ca.set(Calendar.YEAR, y);
         //月 注意月份范围  0－11
