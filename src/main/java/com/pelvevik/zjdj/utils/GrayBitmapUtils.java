@@ -46,7 +46,7 @@ public class GrayBitmapUtils {
         Bitmap newBitmap = null;
         Bitmap grayBitmap = null;
         try {
-            newBitmap = ImageUtils.scale(src, GRAY_WIDTH, height, true);
+            newBitmap = ImageUtils.scale(src, GRAY_WIDTH, height, false);
             grayBitmap = ImageUtils.toGray(newBitmap);
             int w = grayBitmap.getWidth() * GRAY_SCALE;
             int h = grayBitmap.getHeight() * GRAY_SCALE;
@@ -73,7 +73,7 @@ public class GrayBitmapUtils {
             e.printStackTrace();
         } finally {
             if (recycle && !src.isRecycled()) src.recycle();
-            if (newBitmap != null && !newBitmap.isRecycled()) newBitmap.recycle();
+            if (newBitmap != null && newBitmap != src && !newBitmap.isRecycled()) newBitmap.recycle();
             if (grayBitmap != null && !grayBitmap.isRecycled()) grayBitmap.recycle();
         }
         return null;
