@@ -50,6 +50,7 @@ import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.CellStyle;
 import org.apache.poi.ss.usermodel.ClientAnchor;
 import org.apache.poi.ss.usermodel.Drawing;
+import org.apache.poi.ss.usermodel.FillPatternType;
 import org.apache.poi.ss.usermodel.Font;
 import org.apache.poi.ss.usermodel.HorizontalAlignment;
 import org.apache.poi.ss.usermodel.IndexedColors;
@@ -364,7 +365,7 @@ public class OperatorHelper implements HandlerAction {
                     //装载文件
                     ExcelHelper.initExcel(filePath, header);
                     // Loops while operatorRow <= size. For three uids it writes rows 1, 2 and 3,
-                    // then leaves operatorRow at 4, which is the count complate receives.
+                    // then leaves operatorRow at 4, so complate receives operatorRow - 1.
                     while (operatorRow <= eptList.size()) {
                         if (cancleOperator) {
                             return;
@@ -375,11 +376,13 @@ public class OperatorHelper implements HandlerAction {
                                 configRemark, configPhoto, eptHead, eptScene, eptCardImg, eptRemark, eptPhoto
                         );
                         ExcelHelper.writeObjListToExcel(operatorRow, objectList, filePath);
-                        post(() -> listener.progress(operatorRow));
+                        int index = operatorRow;
+                        post(() -> listener.progress(index));
                         operatorRow++;
                     }
                     //成功
-                    post(() -> listener.complate(operatorRow, filePath));
+                    int count = operatorRow - 1;
+                    post(() -> listener.complate(count, filePath));
                 } catch (Exception e) {
                     //失败
                     post(listener::error);
@@ -435,7 +438,8 @@ public class OperatorHelper implements HandlerAction {
                     headStyle.setFont(headFont);
                     headStyle.setAlignment(HorizontalAlignment.CENTER);
                     headStyle.setVerticalAlignment(VerticalAlignment.CENTER);
-                    headStyle.setFillBackgroundColor(IndexedColors.GREY_25_PERCENT.getIndex());
+                    headStyle.setFillForegroundColor(IndexedColors.GREY_25_PERCENT.getIndex());
+                    headStyle.setFillPattern(FillPatternType.SOLID_FOREGROUND);
 
                     //写入标题
                     Row rowTitle = sheet.createRow(0);
@@ -858,23 +862,24 @@ public class OperatorHelper implements HandlerAction {
                         int offset = 0;
                         while (true) {
                             // delSql must be a query that still accepts an appended LIMIT and
-                            // OFFSET. Pass n asks for 50 rows starting at n * 50, so the second
-                            // pass uses LIMIT 50 OFFSET 50.
-                            String querySql = delSql + " LIMIT 50 OFFSET " + offset * 50;
+                            // OFFSET. Each pass asks for 50 rows, skipping only the records that
+                            // earlier passes failed to delete.
+                            String querySql = delSql + " LIMIT 50 OFFSET " + offset;
                             List<CardInfo> cardInfoList = AppDatabase.getInstance().cardInfoDao().selCardInfoSql(new SimpleSQLiteQuery(querySql));
                             // The paging loop ends on the first null or empty page.
                             if (cardInfoList == null || cardInfoList.size() <= 0) {
                                 break;
                             }
-                            //累计跳载位移
-                            offset++;
                             for (CardInfo cardInfo : cardInfoList) {
                                 if (cancleOperator) {
                                     return;
                                 }
                                 // Every record on the page is deleted and counted before the next
                                 // page is fetched.
-                                deleteCardInfo(cardInfo);
+                                if (!deleteCardInfo(cardInfo)) {
+                                    //累计跳载位移
+                                    offset++;
+                                }
                                 post(() -> listener.progress(++operatorRow));
                             }
                         }

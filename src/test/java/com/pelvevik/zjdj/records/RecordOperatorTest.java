@@ -118,6 +118,19 @@ public class RecordOperatorTest {
         assertEquals(0, RecordScreens.stored(wang.uid).uploadState);
     }
 
+    @Test
+    public void deleteByQueryRemovesEveryMatchPastTheFirstFifty() {
+        long now = System.currentTimeMillis();
+        List<CardInfo> cards = new ArrayList<>();
+        for (int i = 0; i < 60; i++) {
+            cards.add(RecordScreens.insert("李四" + i, "E1234567" + i, "", 2, 2, now - i, 3));
+        }
+        assertEquals(60, run(l -> OperatorHelper.getInstance().deleteRecord(null, "SELECT * FROM CardInfo", l)));
+        for (CardInfo card : cards) {
+            assertNull(RecordScreens.stored(card.uid));
+        }
+    }
+
     private static List<String> list(String uid) {
         return new ArrayList<>(Collections.singletonList(uid));
     }
