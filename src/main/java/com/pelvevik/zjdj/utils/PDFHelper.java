@@ -276,10 +276,10 @@ public class PDFHelper {
             if (imgZM != null) {
                 if (imgBM != null) {
                     // These are the same numbers as in parseImage, but iText measures the position
-                    // of the lower-left corner from the page bottom. So the stacked front at y 259
-                    // ends up below the back at 431 in the PDF.
+                    // of the lower-left corner from the page bottom. So the stacked y values are
+                    // swapped here to keep the front above the back, as in parseImage.
                     xOri = orientation == 1 ? (DOC_WIDTH / 2f) - (((float) 243) / 2) : DOC_WIDTH / 2f - IMAGE_WIDTH - MARGIN;
-                    yOri = orientation == 1 ? DOC_HEIGHT / 2f - IMAGE_HEIGHT - MARGIN : DOC_HEIGHT / 2f - IMAGE_HEIGHT / 2;
+                    yOri = orientation == 1 ? DOC_HEIGHT / 2f + MARGIN : DOC_HEIGHT / 2f - IMAGE_HEIGHT / 2;
                 } else {
                     //如果只有一张，则居中
                     xOri = DOC_WIDTH / 2f - IMAGE_WIDTH / 2;
@@ -298,7 +298,7 @@ public class PDFHelper {
                     // When the images are side by side, the back lands at 307, 345 after the int
                     // casts.
                     xOri = (int) (orientation == 1 ? (DOC_WIDTH / 2f) - (((float) 243) / 2) : DOC_WIDTH / 2f + MARGIN);
-                    yOri = (int) (orientation == 1 ? DOC_HEIGHT / 2f + MARGIN : DOC_HEIGHT / 2f - IMAGE_HEIGHT / 2);
+                    yOri = (int) (orientation == 1 ? DOC_HEIGHT / 2f - IMAGE_HEIGHT - MARGIN : DOC_HEIGHT / 2f - IMAGE_HEIGHT / 2);
                 } else {
                     //如果只有一张，则居中
                     xOri = DOC_WIDTH / 2f - IMAGE_WIDTH / 2;
