@@ -137,7 +137,7 @@ public class RegisterActivityViewModel extends ABSViewModel {
                 // Only the first LoginResponse is passed to AppHelper.login. When login returns
                 // true, the reader SDK is registered with the NFC config from AppHelper before the
                 // screen is notified.
-                if(list != null){
+                if(list != null && !list.isEmpty()){
                     boolean isSucc = AppHelper.getInstance().login(userPhone, list.get(0));
                     if(isSucc){
                         NFCConfig config = AppHelper.getInstance().getNfcConfig();
