@@ -130,7 +130,7 @@ public class ScanIDCardActivity extends AppCompatActivity implements View.OnClic
     }
 
     private void initView(){
-        sfvCamera = (ScanPreView) findViewById(R.id.sfv_camera);
+        sfvCamera = findViewById(R.id.sfv_camera);
         sfvCamera.setDelegate(new ScanPreView.ScanDelegate() {
             @Override
             public void onStartPreview() {

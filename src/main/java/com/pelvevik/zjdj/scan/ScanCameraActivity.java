@@ -49,9 +49,9 @@ public class ScanCameraActivity extends AppCompatActivity implements QRCodeView.
     private void initView() {
         // The lifecycle callbacks use mZXView, so it must be assigned here in onCreate, before
         // onStart runs.
-        mZXView = (ZXingView) findViewById(R.id.zx_view);
+        mZXView = findViewById(R.id.zx_view);
         mZXView.setDelegate(this);
-        CheckBox cbLight = (CheckBox) findViewById(R.id.cb_light);
+        CheckBox cbLight = findViewById(R.id.cb_light);
         cbLight.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {

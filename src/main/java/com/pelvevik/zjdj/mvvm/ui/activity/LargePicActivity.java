@@ -38,8 +38,8 @@ public class LargePicActivity extends AppCompatActivity {
     }
 
     private void init() {
-        imgBig = (ImageView) findViewById(R.id.img_big);
-        cancle = (ImageView) findViewById(R.id.cancle);
+        imgBig = findViewById(R.id.img_big);
+        cancle = findViewById(R.id.cancle);
         cancle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -64,8 +64,8 @@ public class OcrCaremaActivity extends AppCompatActivity implements CameraCallba
         //横屏设置
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         // 初始化
-        m_mySurfaceView = (SurfaceView) this.findViewById(R.id.surfaceView);
-        m_ocrView = (OCRFrameView) this.findViewById(R.id.viewfinder_view);
+        m_mySurfaceView = this.findViewById(R.id.surfaceView);
+        m_ocrView = this.findViewById(R.id.viewfinder_view);
         // Passing `this` registers the activity as the `CameraCallback`, so `ocrInfo` and
         // `setImage` are driven by the view using the back camera on this surface.
         m_ocrView.Init(this.getBaseContext(), this, m_mySurfaceView.getHolder(), eCameraType.eBackCamera);

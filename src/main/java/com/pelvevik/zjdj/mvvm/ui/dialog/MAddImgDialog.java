@@ -38,9 +38,9 @@ public class MAddImgDialog extends Dialog {
         setCanceledOnTouchOutside(true);
         setCancelable(true);
 
-        btnCamera = (Button) findViewById(R.id.btn_camera);
-        btnAlbum = (Button) findViewById(R.id.btn_albun);
-        btnCancle = (Button) findViewById(R.id.btn_cancel);
+        btnCamera = findViewById(R.id.btn_camera);
+        btnAlbum = findViewById(R.id.btn_albun);
+        btnCancle = findViewById(R.id.btn_cancel);
 
         btnCamera.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -37,10 +37,10 @@ public class MAgreementDialog extends Dialog {
         setCanceledOnTouchOutside(false);
         setCancelable(false);
 
-        txtYHXY = (TextView) findViewById(R.id.txt_yhxy);
-        txtYSZC = (TextView) findViewById(R.id.txt_yszc);
-        btnSure = (Button) findViewById(R.id.btn_agree);
-        btnCancel = (Button) findViewById(R.id.btn_disagree);
+        txtYHXY = findViewById(R.id.txt_yhxy);
+        txtYSZC = findViewById(R.id.txt_yszc);
+        btnSure = findViewById(R.id.btn_agree);
+        btnCancel = findViewById(R.id.btn_disagree);
 
         txtYHXY.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -49,9 +49,9 @@ public class MBindDialog extends Dialog {
         setCanceledOnTouchOutside(false);
         setCancelable(false);
 
-        txtContent = (TextView) findViewById(R.id.txt_content);
-        etName = (EditText) findViewById(R.id.et_name);
-        btnCancel = (Button) findViewById(R.id.btn_cancel);
+        txtContent = findViewById(R.id.txt_content);
+        etName = findViewById(R.id.et_name);
+        btnCancel = findViewById(R.id.btn_cancel);
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -59,7 +59,7 @@ public class MBindDialog extends Dialog {
             }
         });
 
-        btnSure = (Button) findViewById(R.id.btn_sure);
+        btnSure = findViewById(R.id.btn_sure);
         btnSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -45,21 +45,21 @@ public class MBindProgressDialog extends Dialog {
         setCanceledOnTouchOutside(false);
         setCancelable(false);
 
-        laWait = (LottieAnimationView) findViewById(R.id.la_wait);
-        laSucc = (LottieAnimationView) findViewById(R.id.la_succ);
-        laFail = (LottieAnimationView) findViewById(R.id.la_fail);
-        pbProgress = (ProgressBar) findViewById(R.id.pb_progress);
-        txtTitle = (TextView) findViewById(R.id.txt_title);
-        txtCount = (TextView) findViewById(R.id.txt_count);
-        btnCancel = (Button) findViewById(R.id.btn_cancel);
-        lineBtm = (TextView) findViewById(R.id.line_btm);
+        laWait = findViewById(R.id.la_wait);
+        laSucc = findViewById(R.id.la_succ);
+        laFail = findViewById(R.id.la_fail);
+        pbProgress = findViewById(R.id.pb_progress);
+        txtTitle = findViewById(R.id.txt_title);
+        txtCount = findViewById(R.id.txt_count);
+        btnCancel = findViewById(R.id.btn_cancel);
+        lineBtm = findViewById(R.id.line_btm);
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
             }
         });
-        btnSure = (Button) findViewById(R.id.btn_sure);
+        btnSure = findViewById(R.id.btn_sure);
         btnSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

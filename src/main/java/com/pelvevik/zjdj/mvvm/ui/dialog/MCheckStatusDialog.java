@@ -44,14 +44,14 @@ public class MCheckStatusDialog extends Dialog {
         setCanceledOnTouchOutside(true);
         setCancelable(true);
 
-        txtTitle = (TextView) findViewById(R.id.txt_title);
-        imgCer = (ImageView) findViewById(R.id.img_cer);
-        imgScene = (ImageView) findViewById(R.id.img_scene);
-        imgStatus = (ImageView) findViewById(R.id.img_status);
-        rlInfo = (RelativeLayout) findViewById(R.id.rl_info);
-        txtName = (TextView) findViewById(R.id.txt_name);
-        txtIdNo = (TextView) findViewById(R.id.txt_idno);
-        btnClose = (ImageButton) findViewById(R.id.btn_close);
+        txtTitle = findViewById(R.id.txt_title);
+        imgCer = findViewById(R.id.img_cer);
+        imgScene = findViewById(R.id.img_scene);
+        imgStatus = findViewById(R.id.img_status);
+        rlInfo = findViewById(R.id.rl_info);
+        txtName = findViewById(R.id.txt_name);
+        txtIdNo = findViewById(R.id.txt_idno);
+        btnClose = findViewById(R.id.btn_close);
 
         btnClose.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -46,10 +46,10 @@ public class MConfirmDialog extends Dialog {
         setCanceledOnTouchOutside(true);
         setCancelable(true);
 
-        txtTitle = (TextView) findViewById(R.id.txt_title);
-        txtContent = (TextView) findViewById(R.id.txt_content);
-        btnCancel = (Button) findViewById(R.id.btn_cancel);
-        btnSure = (Button) findViewById(R.id.btn_sure);
+        txtTitle = findViewById(R.id.txt_title);
+        txtContent = findViewById(R.id.txt_content);
+        btnCancel = findViewById(R.id.btn_cancel);
+        btnSure = findViewById(R.id.btn_sure);
 
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -53,14 +53,14 @@ public class MExportExcelDialog extends Dialog {
         setCanceledOnTouchOutside(true);
         setCancelable(true);
 
-        cbHead = (CheckBox) findViewById(R.id.cb_head);
-        cbScene = (CheckBox) findViewById(R.id.cb_scene);
-        cbCard = (CheckBox) findViewById(R.id.cb_card);
-        cbPhoto = (CheckBox) findViewById(R.id.cb_photo);
-        cbRemark = (CheckBox) findViewById(R.id.cb_remark);
-        etFileName = (EditText) findViewById(R.id.et_file_name);
+        cbHead = findViewById(R.id.cb_head);
+        cbScene = findViewById(R.id.cb_scene);
+        cbCard = findViewById(R.id.cb_card);
+        cbPhoto = findViewById(R.id.cb_photo);
+        cbRemark = findViewById(R.id.cb_remark);
+        etFileName = findViewById(R.id.et_file_name);
 
-        Button btnCancel = (Button) findViewById(R.id.btn_cancel);
+        Button btnCancel = findViewById(R.id.btn_cancel);
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -68,7 +68,7 @@ public class MExportExcelDialog extends Dialog {
             }
         });
 
-        Button btnSure = (Button) findViewById(R.id.btn_sure);
+        Button btnSure = findViewById(R.id.btn_sure);
         btnSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -51,11 +51,11 @@ public class MExportPdfDialog extends Dialog {
         setCanceledOnTouchOutside(true);
         setCancelable(true);
 
-        rgRank = (RadioGroup) findViewById(R.id.rg_rank);
-        rbVert = (RadioButton) findViewById(R.id.rb_vert);
-        etWater = (EditText) findViewById(R.id.et_water);
-        etFileName = (EditText) findViewById(R.id.et_file_name);
-        imgPreview = (ImageView) findViewById(R.id.img_preview);
+        rgRank = findViewById(R.id.rg_rank);
+        rbVert = findViewById(R.id.rb_vert);
+        etWater = findViewById(R.id.et_water);
+        etFileName = findViewById(R.id.et_file_name);
+        imgPreview = findViewById(R.id.img_preview);
 
         rgRank.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -70,14 +70,14 @@ public class MExportPdfDialog extends Dialog {
             }
         });
 
-        ((Button) findViewById(R.id.btn_cancel)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
             }
         });
 
-        ((Button) findViewById(R.id.btn_sure)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btn_sure).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String fileName = etFileName.getText().toString();

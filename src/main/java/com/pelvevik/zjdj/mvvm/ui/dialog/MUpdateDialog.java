@@ -38,11 +38,11 @@ public class MUpdateDialog extends Dialog {
         // for example from onCancel.
         setCanceledOnTouchOutside(false);
         setCancelable(false);
-        txtVersion = (TextView) findViewById(R.id.txt_version);
-        txtContent = (TextView) findViewById(R.id.txt_content);
-        pbProgress = (ProgressBar) findViewById(R.id.pb_progress);
-        txtCancel = (TextView) findViewById(R.id.txt_cancel);
-        txtSure = (TextView) findViewById(R.id.txt_sure);
+        txtVersion = findViewById(R.id.txt_version);
+        txtContent = findViewById(R.id.txt_content);
+        pbProgress = findViewById(R.id.pb_progress);
+        txtCancel = findViewById(R.id.txt_cancel);
+        txtSure = findViewById(R.id.txt_sure);
         txtCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

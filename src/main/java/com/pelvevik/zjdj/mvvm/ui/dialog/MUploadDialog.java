@@ -34,9 +34,9 @@ public class MUploadDialog extends Dialog {
         setContentView(R.layout.dialog_upload);
         setCanceledOnTouchOutside(true);
         setCancelable(true);
-        txtTitle = (TextView) findViewById(R.id.txt_title);
-        txtContent = (TextView) findViewById(R.id.txt_content);
-        ImageButton btnClose = (ImageButton) findViewById(R.id.btn_close);
+        txtTitle = findViewById(R.id.txt_title);
+        txtContent = findViewById(R.id.txt_content);
+        ImageButton btnClose = findViewById(R.id.btn_close);
         btnClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
