@@ -101,11 +101,11 @@ public class RecordOperatorActivity extends BaseMVVMActivity<RecordOperatorViewM
                 // record count is passed as the second argument.
                 if (type == DIALOG_UPLOAD) {
                     isDeleteAction = false;
-                    operatorWaiteDialog.show(3, mVM.count.getValue(0));
+                    operatorWaiteDialog.show(MOperatorWaiteDialog.WAIT_REUPLOAD, mVM.count.getValue(0));
                     OperatorHelper.getInstance().reuploadRecord(mSelList, mUpdateSql, RecordOperatorActivity.this);
                 } else if (type == DIALOG_DELETE) {
                     isDeleteAction = true;
-                    operatorWaiteDialog.show(4, mVM.count.getValue(0));
+                    operatorWaiteDialog.show(MOperatorWaiteDialog.WAIT_DELETE, mVM.count.getValue(0));
                     OperatorHelper.getInstance().deleteRecord(mSelList, mOperatorSql, RecordOperatorActivity.this);
                 }
             }
@@ -139,14 +139,14 @@ public class RecordOperatorActivity extends BaseMVVMActivity<RecordOperatorViewM
         exportExcelDialog = new MExportExcelDialog(this, new MExportExcelDialog.MExcelListener() {
             @Override
             public void export(String path, boolean empHead, boolean empScen, boolean empId, boolean empPer, boolean empRemark) {
-                operatorWaiteDialog.show(1, mVM.count.getValue(0));
+                operatorWaiteDialog.show(MOperatorWaiteDialog.WAIT_EXCEL, mVM.count.getValue(0));
             }
         });
 
         exportPdfDialog = new MExportPdfDialog(this, new MExportPdfDialog.MPdfListener() {
             @Override
             public void export(String path, boolean isHorlist, String water) {
-                operatorWaiteDialog.show(1,mVM.count.getValue(0));
+                operatorWaiteDialog.show(MOperatorWaiteDialog.WAIT_EXCEL, mVM.count.getValue(0));
             }
         });
     }

@@ -339,11 +339,11 @@ public class RecordFragment extends BaseMVVMFragment<RecordViewModel, FragmentRe
                 // shared operatorListener.
                 if (through == DIALOG_UPLOAD) {
                     //重新上传
-                    operatorWaiteDialog.show(3, mHelper.getSelSize());
+                    operatorWaiteDialog.show(MOperatorWaiteDialog.WAIT_REUPLOAD, mHelper.getSelSize());
                     OperatorHelper.getInstance().reuploadRecord(mHelper.getSelList(), operatorListener);
                 } else if (through == DIALOG_DELALL) {
                     //删除多条数据
-                    operatorWaiteDialog.show(4, mHelper.getSelSize());
+                    operatorWaiteDialog.show(MOperatorWaiteDialog.WAIT_DELETE, mHelper.getSelSize());
                     OperatorHelper.getInstance().deleteRecord(mHelper.getSelList(), operatorListener);
                 } else if (through == DIALOG_BIND) {
                     SynActivity.startActivity(requireActivity());
@@ -383,14 +383,14 @@ public class RecordFragment extends BaseMVVMFragment<RecordViewModel, FragmentRe
             public void export(String fileName, boolean checkHead, boolean checkPlace, boolean eptCard, boolean checkPhoto, boolean checkRemark) {
                 // Excel export uses progress mode 1; the dialog options are forwarded to poiExcel
                 // along with the selected records.
-                operatorWaiteDialog.show(1, mHelper.getSelSize());
+                operatorWaiteDialog.show(MOperatorWaiteDialog.WAIT_EXCEL, mHelper.getSelSize());
                 OperatorHelper.getInstance().poiExcel(mHelper.getSelList(), fileName, checkHead, checkPlace, eptCard, checkRemark, checkPhoto, operatorListener);
             }
         });
         exportPdfDialog = new MExportPdfDialog(requireContext(), new MExportPdfDialog.MPdfListener() {
             @Override
             public void export(String fileName, boolean isHor, String remark) {
-                operatorWaiteDialog.show(2, mHelper.getSelSize());
+                operatorWaiteDialog.show(MOperatorWaiteDialog.WAIT_PDF, mHelper.getSelSize());
                 // PDF export uses progress mode 2, and the horizontal flag is passed as 1 for true
                 // and 0 for false.
                 OperatorHelper.getInstance().exportPdf(requireContext(), mHelper.getSelList(), fileName, isHor ? 1 : 0, remark, operatorListener);
