@@ -154,7 +154,7 @@ public class ExtendConfigActivity extends BaseMVVMActivity<ExtendConfigViewModel
                 showToast("不允许超过10个选项");
                 return;
             }
-            extendPhotoDialog.show(2, "");
+            extendPhotoDialog.show(MExtendConfigDialog.TYPE_OPTION, "");
         }
 
     }

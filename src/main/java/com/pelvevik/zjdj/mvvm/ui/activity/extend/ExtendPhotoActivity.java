@@ -100,7 +100,7 @@ public class ExtendPhotoActivity extends BaseMVVMActivity<ExtendPhotoViewModel, 
         if (!configInfo.enable && isItemClick) {
             showToast("请先启用这个图片项");
         } else if (configInfo.enable && isItemClick) {
-            extendPhotoDialog.show(1, configInfo.name);
+            extendPhotoDialog.show(MExtendConfigDialog.TYPE_PHOTO, configInfo.name);
         } else {
             configInfo.enable = !configInfo.enable;
             mVM.extendConfig(configInfo);
