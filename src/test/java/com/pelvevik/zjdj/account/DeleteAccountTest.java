@@ -36,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class DeleteAccountTest {
 
-    /** Job 8: Settings → account → delete: the server forgets it; this author's rows, images and exports go, another's stay. */
+    /** Settings → account → delete: the server forgets it; this author's rows, images and exports go, another's stay. */
     @Test
     public void deletesTheAccountAndItsData() throws Exception {
         String phone = "13903000010";

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
-    /** Job 3: from a home tile, log in by password; after a log-out, log in again by SMS code. */
+    /** From a home tile, log in by password; after a log-out, log in again by SMS code. */
     @Test
     public void logsInByPasswordAndByCode() throws Exception {
         String phone = "13903000002";
@@ -61,7 +61,7 @@ public class LoginTest {
         assertTrue(AppHelper.getInstance().isLogin());
     }
 
-    /** Job 3's refusals: no agreement, an empty phone, a wrong password, and an unknown phone (sent to register). */
+    /** Login refusals: no agreement, an empty phone, a wrong password, and an unknown phone (sent to register). */
     @Test
     public void refusesWithTheScreensMessages() throws Exception {
         TestAccounts.ensureRegistered("13903000003");

@@ -22,7 +22,7 @@ import static org.junit.Assert.fail;
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
 
-    /** Job 7: Settings → log out → confirm: the server ends the session, the app forgets it, Login opens. */
+    /** Settings → log out → confirm: the server ends the session, the app forgets it, Login opens. */
     @Test
     public void logsOut() throws Exception {
         SettingActivity settings = settingsOf("13903000006");

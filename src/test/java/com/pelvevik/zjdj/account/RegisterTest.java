@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 
-    /** Job 4: a new phone logging in by code is sent to register, with the code it got behind the captcha. */
+    /** A new phone logging in by code is sent to register, with the code it got behind the captcha. */
     @Test
     public void newPhoneRegistersWithTheCodeItGotThroughTheCaptcha() {
         String phone = "13903000001";

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class ResetPasswordTest {
 
-    /** Job 5, logged in: Settings → account → change password; logged out, the new password logs in. */
+    /** Logged in: Settings → account → change password; logged out, the new password logs in. */
     @Test
     public void changesThePasswordOfTheSession() throws Exception {
         String phone = "13903000007";
@@ -50,7 +50,7 @@ public class ResetPasswordTest {
         assertTrue(AppHelper.getInstance().isLogin());
     }
 
-    /** Job 5, logged out: Login → forgot password resets it by phone and code, without a session. */
+    /** Logged out: Login → forgot password resets it by phone and code, without a session. */
     @Test
     public void resetsAForgottenPassword() throws Exception {
         String phone = "13903000012";

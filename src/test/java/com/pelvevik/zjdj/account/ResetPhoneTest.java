@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class ResetPhoneTest {
 
-    /** Job 6: Settings → account → change phone, with a code sent to the new phone; logged out after. */
+    /** Settings → account → change phone, with a code sent to the new phone; logged out after. */
     @Test
     public void movesTheAccountToANewPhone() throws Exception {
         String oldPhone = "13903000008";

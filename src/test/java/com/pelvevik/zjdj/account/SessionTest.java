@@ -19,7 +19,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
 
-    /** Job 1: a signed-in user who starts the app again is still signed in, past the login gate. */
+    /** A signed-in user who starts the app again is still signed in, past the login gate. */
     @Test
     public void launcherRestoresTheSession() throws Exception {
         TestAccounts.signIn("13903000005");

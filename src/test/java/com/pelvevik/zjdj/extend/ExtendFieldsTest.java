@@ -1,5 +1,5 @@
 /*
- * Job 26, custom fields: from the User tab through Settings to the photo and remark slot screens,
+ * Custom fields: from the User tab through Settings to the photo and remark slot screens,
  * the slots set there reach a new record's detail screen (its view model's lists of enabled slots);
  * and the screens' own refusals (empty names, a disabled row, a pick-list with one option).
  */

@@ -1,5 +1,5 @@
 /*
- * Job 31: User tab -> my bills. list.json lists the account's paid orders, 20 a page; loading more
+ * User tab -> my bills. list.json lists the account's paid orders, 20 a page; loading more
  * appends the next page. An unpaid order is no bill.
  */
 package com.pelvevik.zjdj.pay;

@@ -1,5 +1,5 @@
 /*
- * Job 30: buying a package from Home's recharge tile. The grid comes from product-combo.json; paying makes
+ * Buying a package from Home's recharge tile. The grid comes from product-combo.json; paying makes
  * an order (create.json, pay.json) and hands it to the client SDK, which answers unpaid, so nothing
  * is credited. PayResultActivity, even when told the SDK paid, credits nothing until pay-result
  * reports the order paid.

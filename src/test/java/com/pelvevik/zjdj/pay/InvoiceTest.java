@@ -1,5 +1,5 @@
 /*
- * Job 32: bills -> invoice: pick paid orders not yet invoiced (not-invoiced-orders.json), fill the
+ * Bills -> invoice: pick paid orders not yet invoiced (not-invoiced-orders.json), fill the
  * title and e-mail (an invalid e-mail is refused before sending), apply (invoice-orders.json); the
  * invoice then lists (invoiced-list.json) and opens with its orders (invoice-details).
  */

@@ -1,5 +1,5 @@
 /*
- * Job 18: Home -> verification service -> two-element check without a card. A wrong ID number is
+ * Home -> verification service -> two-element check without a card. A wrong ID number is
  * refused before any order; an order that stays unpaid never reaches the check; paid (the payment
  * notice, in test code), the check runs on the server and "save to records" stores a CardInfo and
  * opens its detail.

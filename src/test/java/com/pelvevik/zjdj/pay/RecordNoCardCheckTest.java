@@ -1,5 +1,5 @@
 /*
- * Job 19: the check without a card from a record's detail: the notice (MNoCardTipsDialog), the
+ * The check without a card from a record's detail: the notice (MNoCardTipsDialog), the
  * check dialog (MNoCardCheckDialog: payment), an order that stays unpaid runs no check; paid (the
  * payment notice, in test code) the server's result marks the record, and saving stores it.
  */

@@ -1,5 +1,5 @@
 /*
- * Job 29: the User tab reports OCR uses not yet reported (ocr-consume.json), then shows the
+ * The User tab reports OCR uses not yet reported (ocr-consume.json), then shows the
  * balance the server holds (nfc-numbers.json) and caches it; a permanent package shows "永久".
  */
 package com.pelvevik.zjdj.pay;

@@ -1,5 +1,5 @@
 /*
- * Jobs 10-12 from the launcher: Home's read tile or an NFC tag at MainActivity opens the reader
+ * From the launcher: Home's read tile or an NFC tag at MainActivity opens the reader
  * screen; NFC and USB reads reach the engine, whose stand-in refuses the licence; behind that check
  * (ReaderTap) a read ID card or passport becomes a record, a repeat USB read within 5 s is refused,
  * and the passport dialog (typed or OCR values) feeds the next read.

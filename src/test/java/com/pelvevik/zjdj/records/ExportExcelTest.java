@@ -35,7 +35,7 @@ import static com.pelvevik.zjdj.records.RecordScreens.DAY;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 22: selected records exported to an Excel file with their pictures. */
+/** Selected records exported to an Excel file with their pictures. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class ExportExcelTest {

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 24: the Files tab lists this author's exports, newest first, and opens, shares and deletes them. */
+/** The Files tab lists this author's exports, newest first, and opens, shares and deletes them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class FileTabTest {

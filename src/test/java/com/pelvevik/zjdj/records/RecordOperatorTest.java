@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 21: multi-select on the Records tab, then delete or re-upload what is selected. */
+/** Multi-select on the Records tab, then delete or re-upload what is selected. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class RecordOperatorTest {

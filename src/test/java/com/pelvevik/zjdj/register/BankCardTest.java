@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 17: a bank-card remark filled by reading the card over NFC.
+ * A bank-card remark filled by reading the card over NFC.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {JpegCamera.class, CardIsoDep.class})

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 16: face check of a read card's head photo against a scene photo, behind faceCanUse (a
+ * Face check of a read card's head photo against a scene photo, behind faceCanUse (a
  * yearly or permanent package).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 /**
- * Job 14: manual registration from the home tile, one record of each document type.
+ * Manual registration from the home tile, one record of each document type.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManualRegistrationTest {

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 13: photo registration behind the OCR quota. The engine here recognises nothing, so the
+ * Photo registration behind the OCR quota. The engine here recognises nothing, so the
  * tries begin at its result message (what 2, extra OCRResult) for the frames the screen hands it.
  */
 @RunWith(RobolectricTestRunner.class)

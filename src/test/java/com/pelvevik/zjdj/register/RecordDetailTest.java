@@ -48,7 +48,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 15: the record screen - card faces drawn for a read card, photos from both cameras, the
+ * The record screen - card faces drawn for a read card, photos from both cameras, the
  * remark editors, and saving.
  */
 @RunWith(RobolectricTestRunner.class)

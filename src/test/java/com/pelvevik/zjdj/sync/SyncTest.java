@@ -1,5 +1,5 @@
 /*
- * Jobs 27 and 28 from the launcher against the sync stand-in (SyncServer): binding by a scanned
+ * From the launcher against the sync stand-in (SyncServer): binding by a scanned
  * QR code (the camera hands the scan screen a preview frame holding the code), a refused binding,
  * unbinding, and the background loop uploading records entered through the app, with the
  * management end's answers (202 stored / failed, 104 unbound) read by the loop's heartbeat.
