@@ -614,10 +614,10 @@ public class CompoundHelper {
                     addressList.add(address.substring(tempStart, tempIndex));
                     break;
                 }
-                int[] dd = getNextAddressPart(address, tempIndex, singleLineWordNum);
-                width += dd[1];
+                int[] part = getNextAddressPart(address, tempIndex, singleLineWordNum);
+                width += part[1];
                 if (width <= singleLineWordNum * 2) {
-                    tempIndex += dd[0];
+                    tempIndex += part[0];
                 } else {
                     addressList.add(address.substring(tempStart, tempIndex));
                     break;

@@ -534,11 +534,11 @@ public class OpenCamera implements SurfaceHolder.Callback{
             Imgproc.findContours(erodedOut,contours,hierarchy,Imgproc.RETR_LIST,Imgproc.CHAIN_APPROX_SIMPLE);
             double dMaxArea=0;
             for (int i=0;i< contours.size();i++){
-                double angle = Imgproc.contourArea(contours.get(i));
-                if(dMaxArea < angle){
+                double area = Imgproc.contourArea(contours.get(i));
+                if(dMaxArea < area){
                     org.opencv.core.Rect rc=Imgproc.boundingRect(contours.get(i));
                     Core.rectangle(thr, rc.tl(), rc.br(), new Scalar(0,0,0), 1);
-                    dMaxArea=angle;
+                    dMaxArea=area;
                     rcCopy=rc;
                 }
             }
