@@ -8,6 +8,7 @@ import android.widget.EditText;
 import com.pelvevik.zjdj.R;
 import com.pelvevik.zjdj.app.AppHelper;
 import com.pelvevik.zjdj.mvvm.ui.dialog.MExportExcelDialog;
+import com.pelvevik.zjdj.mvvm.ui.dialog.MOperatorWaiteDialog;
 import com.pelvevik.zjdj.testing.Await;
 import com.pelvevik.zjdj.testing.Servers;
 import com.pelvevik.zjdj.utils.file.ZJFileUtils;
@@ -106,5 +107,15 @@ public class ExportExcelTest {
         // the Files tab hears of the new file
         screens.fileTab();
         assertEquals("登记表.xlsx", screens.awaitFiles(1).get(0));
+
+        // opened again, the dialog exports under a fresh default name, not the one just used
+        tab = screens.recordTab();
+        screens.click(tab, R.id.rl_export);
+        screens.click(tab, R.id.txt_all_sel);
+        screens.click(tab, R.id.rl_ept_exl);
+        RecordScreens.clickIn(RecordScreens.dialog(), R.id.btn_sure);
+        Dialog again = RecordScreens.dialog();
+        assertTrue(again instanceof MOperatorWaiteDialog);
+        Await.until(() -> "导出表格完成".equals(RecordScreens.text(again, R.id.txt_title)));
     }
 }
