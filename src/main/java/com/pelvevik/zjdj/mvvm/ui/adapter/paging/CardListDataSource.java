@@ -19,7 +19,6 @@ import java.util.List;
 public class CardListDataSource extends RxPagingSource<Integer, CardInfo> {
 
     private final String sql;
-    private Integer pageNum;
     private final int DEFAULT_PAGE_SIZE = 20;
 
     public CardListDataSource(String selStr) {
@@ -30,7 +29,7 @@ public class CardListDataSource extends RxPagingSource<Integer, CardInfo> {
     @NonNull
     @Override
     public Single<LoadResult<Integer, CardInfo>> loadSingle(@NonNull LoadParams<Integer> loadParams) {
-        pageNum = loadParams.getKey();
+        Integer pageNum = loadParams.getKey();
         if (pageNum == null) {
             pageNum = 0;
         }
