@@ -831,11 +831,10 @@ public class SynDataHelper {
                                 getSession();
                                 LogUtils.e("syncdbg--------------", "上传数据获取");
                                 return;
-                            } else if (response != null && response.code == CODE_OFFLINE) {
-                                // Code 1 (offline) stops the batch without changing any card, so
-                                // the same cards are picked up again on a later tick.
-                                return;
                             } else {
+                                // Code 1 (offline), any other code or no answer stops the batch
+                                // without changing any card, so the same cards are picked up
+                                // again on a later tick.
                                 return;
                             }
                         }
