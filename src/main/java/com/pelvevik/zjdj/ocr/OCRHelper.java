@@ -80,12 +80,8 @@ public class OCRHelper {
     }
 
     private void postError(){
-        mHandler.post(new Runnable() {
-            @Override
-            public void run() {
-                ocrError();
-            }
-        });
+        // OcrHandler reports every message other than code 2 as an error.
+        mHandler.sendEmptyMessage(0);
     }
 
     private void ocrSuccess(String jsonRes){
