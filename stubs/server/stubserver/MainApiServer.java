@@ -513,7 +513,7 @@ public class MainApiServer {
         addProduct(new Product("b3c1f0a2-5d6e-4a7b-8c9d-0e1f2a3b4c51", "1", "刷卡登记", "300次", "次数套餐",
                 "拍照登记50次", "拍照登记", 30.00, new Grant(300, 0, false), new Grant(50, 0, false), true));
         addProduct(new Product("b3c1f0a2-5d6e-4a7b-8c9d-0e1f2a3b4c52", "1", "刷卡登记", "1000次", "次数套餐",
-                "拍照登记200次", "拍照登记", 88.00, new Grant(1000, 0, false), new Grant(200, 0, false), true));
+                "拍照登记200次", "拍照登记", 88.80, new Grant(1000, 0, false), new Grant(200, 0, false), true));
         addProduct(new Product("b3c1f0a2-5d6e-4a7b-8c9d-0e1f2a3b4c53", "2", "刷卡登记", "年卡", "包年套餐",
                 "拍照登记年卡", "拍照登记", 199.00, new Grant(0, 365, false), new Grant(0, 365, false), true));
         addProduct(new Product("b3c1f0a2-5d6e-4a7b-8c9d-0e1f2a3b4c54", "3", "刷卡登记", "永久授权", "永久套餐",
@@ -1706,7 +1706,7 @@ public class MainApiServer {
         InvoicedDetailsResponse r = new InvoicedDetailsResponse();
         r.state = inv.state;
         r.stateName = invoiceStateName(inv.state);
-        r.amount = inv.amount.setScale(0, RoundingMode.HALF_UP).intValue();
+        r.amount = inv.amount.doubleValue();
         r.name = inv.titleName;
         r.mailingType = inv.mailingType;
         r.mailingTypeName = "电子发票";

@@ -51,7 +51,7 @@ public class InvoiceTest {
     public void invoiceForChosenPaidOrders() throws Exception {
         TestAccounts.signIn("13910000008");
         TestAccounts.paidOrder(PayTests.COMBO_300); // 30.00
-        TestAccounts.paidOrder("b3c1f0a2-5d6e-4a7b-8c9d-0e1f2a3b4c52"); // 88.00
+        TestAccounts.paidOrder("b3c1f0a2-5d6e-4a7b-8c9d-0e1f2a3b4c52"); // 88.80
         TestAccounts.order(PayTests.COMBO_FOREVER); // unpaid: not offered
         MainActivity main = PayTests.launch();
         PayTests.tab(main, R.id.rl_tab_my, UserFragment.class).findViewById(R.id.txt_bill).performClick();
@@ -64,7 +64,7 @@ public class InvoiceTest {
         orders.getChildAt(0).performClick();
         orders.getChildAt(1).performClick();
         shadowOf(getMainLooper()).idle();
-        assertEquals("118.00", text(choose.getWindow().getDecorView(), R.id.txt_total));
+        assertEquals("118.80", text(choose.getWindow().getDecorView(), R.id.txt_total));
         choose.findViewById(R.id.btn_next).performClick();
 
         ShadowActivity.IntentForResult forResult = shadowOf(choose).getNextStartedActivityForResult();
@@ -90,7 +90,7 @@ public class InvoiceTest {
         InvoiceListActivity invoices = PayTests.next(choose, InvoiceListActivity.class).get();
         RecyclerView list = invoices.findViewById(R.id.rv_list);
         PayTests.waitFor(() -> list.getChildCount() == 1);
-        assertEquals("118.00", text(list.getChildAt(0), R.id.txt_total));
+        assertEquals("118.80", text(list.getChildAt(0), R.id.txt_total));
         // the title starts at the row's start, apart from the amount
         assertEquals(list.getChildAt(0).getPaddingStart(), ((ViewGroup) list.getChildAt(0)).getChildAt(0).getLeft());
         list.getChildAt(0).performClick();
@@ -98,7 +98,7 @@ public class InvoiceTest {
         RecyclerView covered = detail.findViewById(R.id.rv_list);
         PayTests.waitFor(() -> covered.getChildCount() == 2);
         View screen = detail.getWindow().getDecorView();
-        assertTrue(shows(screen, "118.00元"));
+        assertTrue(shows(screen, "118.80元"));
         assertTrue(shows(screen, "zhangsan@example.com"));
     }
 

@@ -1,7 +1,7 @@
 /*
  * Full details of one invoice: its state, total, mailing information and remark, plus a nested
- * title block and the orders it covers, each order reusing InvoiceOrderResponse. Here amount is an
- * int, whereas the list row uses a double.
+ * title block and the orders it covers, each order reusing InvoiceOrderResponse. Like the list
+ * row, amount is a double.
  */
 package com.pelvevik.zjdj.app.http.response;
 
@@ -21,7 +21,7 @@ public class InvoicedDetailsResponse {
     /**
      * 总计金额
      */
-    public int amount;
+    public double amount;
     /**
      * 发票抬头名称
      */

@@ -67,10 +67,9 @@ public class InvoiceDetailViewModel extends ABSViewModel {
                     eMailState.postValue(detailsResponse.mailingState);
 
                     try {
-                        // ROUND_DOWN truncates to two decimals, so an amount of "12.345" shows as
-                        // "12.34元". A null or non-numeric amount throws, the exception is caught,
-                        // and total is simply not posted.
-                        BigDecimal bigDecimal = new BigDecimal(detailsResponse.amount);
+                        // ROUND_DOWN truncates to two decimals, so an amount of 12.345 shows as
+                        // "12.34元".
+                        BigDecimal bigDecimal = BigDecimal.valueOf(detailsResponse.amount);
                         String s = bigDecimal.setScale(2, BigDecimal.ROUND_DOWN).toString();
                         total.postValue(s + "元");
                     } catch (Exception e) {

@@ -14,7 +14,7 @@ public class InvoiceListBean extends CommonAdapterBean {
     }
 
     public String getAmount(){
-        return new BigDecimal(invliceBean.amount).setScale(2, BigDecimal.ROUND_DOWN).toString();
+        return BigDecimal.valueOf(invliceBean.amount).setScale(2, BigDecimal.ROUND_DOWN).toString();
     }
 
     @Override
