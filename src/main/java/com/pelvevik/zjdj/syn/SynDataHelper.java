@@ -406,9 +406,12 @@ public class SynDataHelper {
                                 // Parsing is guarded per task, so one bad param string does not
                                 // stop the remaining tasks from being handled and acknowledged.
                                 HeartbeatResponse.Params102Bean paramsBean = GsonUtils.fromJson(heartbeatResponse.param, HeartbeatResponse.Params102Bean.class);
-                                if (paramsBean != null && !StringUtils.isEmpty(paramsBean.relateTaskId)) {
+                                // Only a refusal of the bind that rebindService stored as pending
+                                // is recorded here; an accepted bind is settled by bindServerce.
+                                BindInfo bindInfo = AppDatabase.getInstance().bindInfoDao().getInfoGatherId(mGatherId);
+                                if (paramsBean != null && !paramsBean.isAllow && bindInfo != null && !StringUtils.isEmpty(paramsBean.relateTaskId) && paramsBean.relateTaskId.equals(bindInfo.taskId)) {
                                     // 绑定被拒绝
-                                    AppDatabase.getInstance().bindInfoDao().bindRefused(paramsBean.relateTaskId);
+                                    AppDatabase.getInstance().bindInfoDao().bindRefused(mGatherId);
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
