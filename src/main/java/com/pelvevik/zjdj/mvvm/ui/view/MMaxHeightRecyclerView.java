@@ -1,7 +1,7 @@
 /*
- * A RecyclerView whose height is capped by a layout attribute: onMeasure replaces the parent's
- * height constraint with AT_MOST maxHeight, so the list grows with its content up to that many
- * pixels.
+ * A RecyclerView whose height is capped by a layout attribute: when maxHeight is set, onMeasure
+ * replaces the parent's height constraint with AT_MOST maxHeight, so the list grows with its
+ * content up to that many pixels.
  */
 package com.pelvevik.zjdj.mvvm.ui.view;
 
@@ -44,7 +44,8 @@ public class MMaxHeightRecyclerView extends RecyclerView {
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
-        // The incoming heightSpec is ignored; a maxHeight of 300.7 px is truncated to 300.
-        super.onMeasure(widthSpec,MeasureSpec.makeMeasureSpec((int) maxHeight, MeasureSpec.AT_MOST));
+        // Without a maxHeight the incoming heightSpec is kept; a maxHeight of 300.7 px is
+        // truncated to 300.
+        super.onMeasure(widthSpec, maxHeight > 0 ? MeasureSpec.makeMeasureSpec((int) maxHeight, MeasureSpec.AT_MOST) : heightSpec);
     }
 }
