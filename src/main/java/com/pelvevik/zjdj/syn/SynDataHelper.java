@@ -408,10 +408,12 @@ public class SynDataHelper {
                                 HeartbeatResponse.Params102Bean paramsBean = GsonUtils.fromJson(heartbeatResponse.param, HeartbeatResponse.Params102Bean.class);
                                 // Only a refusal of the bind that rebindService stored as pending
                                 // is recorded here; an accepted bind is settled by bindServerce.
-                                BindInfo bindInfo = AppDatabase.getInstance().bindInfoDao().getInfoGatherId(mGatherId);
-                                if (paramsBean != null && !paramsBean.isAllow && bindInfo != null && !StringUtils.isEmpty(paramsBean.relateTaskId) && paramsBean.relateTaskId.equals(bindInfo.taskId)) {
-                                    // 绑定被拒绝
-                                    AppDatabase.getInstance().bindInfoDao().bindRefused(mGatherId);
+                                if (paramsBean != null && !paramsBean.isAllow && !StringUtils.isEmpty(paramsBean.relateTaskId)) {
+                                    BindInfo bindInfo = AppDatabase.getInstance().bindInfoDao().getInfoGatherId(mGatherId);
+                                    if (bindInfo != null && paramsBean.relateTaskId.equals(bindInfo.taskId)) {
+                                        // 绑定被拒绝
+                                        AppDatabase.getInstance().bindInfoDao().bindRefused(mGatherId);
+                                    }
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
